@@ -85,8 +85,8 @@ public class WDAPIChaine
 		return remplace(texte, supprime, new WDChaineA(""));
 	}
 
-	public static WDObjet verifieExpressionReguliere(WDObjet texte, WDObjet expression)
+	public static WDObjet verifieExpressionReguliere(WDObjet texte, String expression)
 	{
-		return new WDBooleen(texte.getString().matches(expression.getString()));
+		return new WDBooleen(texte.getString().matches(expression));
 	}
 }

@@ -45,6 +45,13 @@ public class WDAPIVM
 		return new WDBooleen(false);
 	}
 
+	/** Ends the program: every window's activity ends. */
+	public static void finProgramme()
+	{
+		for (fr.pcsoft.wdjava.ui.activite.WDActivite activite : fr.pcsoft.wdjava.ui.activite.WDActivite.getActivitesOuvertes())
+			activite.finish();
+	}
+
 	public static void multitache(int duree)
 	{
 	}

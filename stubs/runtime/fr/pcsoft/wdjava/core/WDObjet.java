@@ -152,6 +152,69 @@ public abstract class WDObjet
 		throw new UnsupportedOperationException("[\"" + nom + "\"] on " + getClass().getName());
 	}
 
+	/** A copy of this value. */
+	public WDObjet getClone()
+	{
+		return versWD(getTypeValeur() == ENTIER ? (Object) getLong() : getTypeValeur() == REEL ? (Object) getDouble() : getTypeValeur() == BOOLEEN ? (Object) getBoolean() : getString());
+	}
+
+	// members of controls, rows of loopers and dates, called on values taken from them
+
+	public WDObjet getHauteur()
+	{
+		throw new UnsupportedOperationException("getHauteur on " + getClass().getName());
+	}
+
+	public void setHauteur(int hauteur)
+	{
+		throw new UnsupportedOperationException("setHauteur on " + getClass().getName());
+	}
+
+	public WDObjet getLigne()
+	{
+		throw new UnsupportedOperationException("getLigne on " + getClass().getName());
+	}
+
+	public void setLigne(int ligne)
+	{
+		throw new UnsupportedOperationException("setLigne on " + getClass().getName());
+	}
+
+	public void setVisible(boolean visible)
+	{
+		throw new UnsupportedOperationException("setVisible on " + getClass().getName());
+	}
+
+	public WDObjet getAnnee()
+	{
+		throw new UnsupportedOperationException("getAnnee on " + getClass().getName());
+	}
+
+	public WDObjet getMois()
+	{
+		throw new UnsupportedOperationException("getMois on " + getClass().getName());
+	}
+
+	public WDObjet getJour()
+	{
+		throw new UnsupportedOperationException("getJour on " + getClass().getName());
+	}
+
+	public WDObjet getTHeure()
+	{
+		throw new UnsupportedOperationException("getTHeure on " + getClass().getName());
+	}
+
+	public WDObjet getMinute()
+	{
+		throw new UnsupportedOperationException("getMinute on " + getClass().getName());
+	}
+
+	public WDObjet getMilliSeconde()
+	{
+		throw new UnsupportedOperationException("getMilliSeconde on " + getClass().getName());
+	}
+
 	// comparisons
 
 	public boolean opEgal(WDObjet o)

@@ -586,7 +586,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 								project.vWD_gsOTPCode.setValeur(project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_validOTPCode);
 								WDAPIToast.toastAffiche(project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_successMsg.getString(), 1, 1, 1);
 								WDAPIPersist.sauveParametre(new WDChaineA("UserName").getString(), mWD_EDT_EMAIL.getString());
-								WDAPIFenetre.ouvreFille(project.mWD_WIN_RESET_PASSWORD);
+								WDAPIFenetre.ouvreFille(project.mWD_WIN_change_password);
 							}
 							else
 							{

@@ -10,4 +10,10 @@ public class WDException extends RuntimeException
 		super(message);
 		fr.pcsoft.wdjava.api.WDAPIVM.setDerniereException(message);
 	}
+
+	/** Forgets the last exception. */
+	public static void reset()
+	{
+		fr.pcsoft.wdjava.api.WDAPIVM.setDerniereException("");
+	}
 }

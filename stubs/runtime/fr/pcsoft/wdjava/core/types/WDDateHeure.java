@@ -34,31 +34,37 @@ public class WDDateHeure extends WDObjet
 		calendrier.set(Calendar.MILLISECOND, Integer.parseInt(s.substring(14, 17)));
 	}
 
+	@Override
 	public WDObjet getAnnee()
 	{
 		return new WDEntier(calendrier.get(Calendar.YEAR));
 	}
 
+	@Override
 	public WDObjet getMois()
 	{
 		return new WDEntier(calendrier.get(Calendar.MONTH) + 1);
 	}
 
+	@Override
 	public WDObjet getJour()
 	{
 		return new WDEntier(calendrier.get(Calendar.DAY_OF_MONTH));
 	}
 
+	@Override
 	public WDObjet getTHeure()
 	{
 		return new WDEntier(calendrier.get(Calendar.HOUR_OF_DAY));
 	}
 
+	@Override
 	public WDObjet getMinute()
 	{
 		return new WDEntier(calendrier.get(Calendar.MINUTE));
 	}
 
+	@Override
 	public WDObjet getMilliSeconde()
 	{
 		return new WDEntier(calendrier.get(Calendar.MILLISECOND));

@@ -1,0 +1,167 @@
+package com.jalnotor.moveitdriver.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackEnd;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * A run of the app under Robolectric against the replacement back end: it launches the launcher,
+ * follows every activity the app starts, and reads and drives what the windows show.
+ */
+public class AppRun
+{
+	public final BackEnd backEnd;
+	public final List<String> windowsOpened = new ArrayList<>();
+
+	public AppRun() throws IOException
+	{
+		backEnd = BackEnd.start(0, Path.of("stubs/backend/data.json"));
+		System.setProperty("baseURL2", backEnd.url());
+	}
+
+	public void stop()
+	{
+		backEnd.stop();
+		System.clearProperty("baseURL2");
+	}
+
+	/** Saved credentials, as a previous sign-in leaves them. */
+	public void saveCredentials(String userName, String password)
+	{
+		RuntimeEnvironment.getApplication().getSharedPreferences(fr.pcsoft.wdjava.api.WDAPIPersist.FICHIER, 0).edit().putString("UserName", userName).putString("Password", password).commit();
+	}
+
+	/** Launches the app and follows it until it waits for the user. */
+	public WDFenetre start()
+	{
+		Robolectric.buildActivity(GWDPPayLoad_Driver_v1.WDLanceur.class).setup();
+		return follow();
+	}
+
+	/** Creates each activity the app has started, in order, then gives the current window. */
+	public WDFenetre follow()
+	{
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent intent;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+		{
+			String classe = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+			if (classe != null && classe.endsWith("$WDActiviteFenetre"))
+			{
+				try
+				{
+					Activity a = Robolectric.buildActivity(Class.forName(classe).asSubclass(Activity.class), intent).setup().get();
+					windowsOpened.add(((WDActivite) a).getFenetreOuverte().getNom());
+				}
+				catch (ClassNotFoundException e)
+				{
+					throw new AssertionError(e);
+				}
+			}
+			else
+				startedIntents.add(intent);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return window();
+	}
+
+	/** Intents the app started that open no window (dialer, maps, store). */
+	public final List<Intent> startedIntents = new ArrayList<>();
+
+	public WDFenetre window()
+	{
+		WDActivite a = WDActivite.getActiviteCourante();
+		return a == null ? null : a.getFenetreOuverte();
+	}
+
+	public String windowName()
+	{
+		return window() == null ? null : window().getNom();
+	}
+
+	public View view(String tag)
+	{
+		View v = WDActivite.getActiviteCourante().getWindow().getDecorView().findViewWithTag(tag);
+		if (v == null)
+			throw new AssertionError("No view " + tag + " in " + windowName());
+		return v;
+	}
+
+	public String text(String tag)
+	{
+		return ((TextView) view(tag)).getText().toString();
+	}
+
+	public void type(String tag, String text)
+	{
+		((EditText) view(tag)).setText(text);
+	}
+
+	public WDFenetre click(String tag)
+	{
+		view(tag).performClick();
+		return follow();
+	}
+
+	public WDFenetre advance(Duration duration)
+	{
+		shadowOf(Looper.getMainLooper()).idleFor(duration);
+		return follow();
+	}
+
+	public String toast()
+	{
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	public String dialog()
+	{
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d == null ? null : shadowOf(d).getMessage().toString();
+	}
+
+	/** What the window's visible controls show, a line a control. */
+	public static String describe(WDFenetre fenetre)
+	{
+		StringBuilder sb = new StringBuilder();
+		describe(fenetre.getVue(), sb, "  ");
+		return sb.toString();
+	}
+
+	private static void describe(View v, StringBuilder sb, String indent)
+	{
+		if (v == null || v.getVisibility() != View.VISIBLE)
+			return;
+		if (v.getTag() != null)
+		{
+			String texte = v instanceof TextView ? ((TextView) v).getText().toString() : v.getContentDescription() != null ? "(" + v.getContentDescription() + ")" : "";
+			sb.append(indent).append(v.getTag()).append(": ").append(texte).append('\n');
+		}
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				describe(((ViewGroup) v).getChildAt(i), sb, indent + (v.getTag() != null ? "  " : ""));
+	}
+}

@@ -1,0 +1,73 @@
+/*
+ * Stand-in for the runtime's internal window control: shows the project's internal window of the
+ * given name inside it; its elements are the internal window's controls.
+ */
+package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDChampFenetreInterne extends WDChamp
+{
+	protected String nomFenetreInterne;
+	protected WDFenetreInterne fenetreInterne;
+
+	public void setFenetreInterne(String nom)
+	{
+		nomFenetreInterne = nom;
+	}
+
+	protected boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
+	protected boolean isBalayageVertical()
+	{
+		return true;
+	}
+
+	public WDFenetreInterne getFenetreInterneChargee()
+	{
+		return fenetreInterne;
+	}
+
+	public WDObjet getElement(String nom)
+	{
+		return fenetreInterne.getElement(nom);
+	}
+
+	@Override
+	protected View creerVue(Context context)
+	{
+		return new FrameLayout(context);
+	}
+
+	@Override
+	protected void majVue()
+	{
+	}
+
+	@Override
+	public void creerVue(ViewGroup parent)
+	{
+		super.creerVue(parent);
+		fenetreInterne = (WDFenetreInterne) WDProjet.getInstance().getFenetre(nomFenetreInterne);
+		charger(fenetreInterne);
+	}
+
+	/** Loads an internal window into this control's view. */
+	protected void charger(WDFenetreInterne fi)
+	{
+		FrameLayout page = new FrameLayout(vue.getContext());
+		page.setTag(fi.getClass().getSimpleName().replaceFirst("^GWDFI", ""));
+		((ViewGroup) vue).addView(page, new FrameLayout.LayoutParams(-1, -1));
+		fi.charger(fenetre.getActivite(), page, null);
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the runtime's label control: a TextView whose text is its value.
+ */
+package fr.pcsoft.wdjava.ui.champs.libelle;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDLibelle extends WDChamp
+{
+	@Override
+	public void setLibelle(String libelle)
+	{
+		valeur = libelle;
+		super.setLibelle(libelle);
+	}
+}

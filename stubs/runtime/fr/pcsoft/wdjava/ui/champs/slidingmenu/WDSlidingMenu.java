@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the runtime's sliding menu: an internal window shown over its window on demand.
+ */
+package fr.pcsoft.wdjava.ui.champs.slidingmenu;
+
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+
+public class WDSlidingMenu extends WDChampFenetreInterne
+{
+	public WDSlidingMenu()
+	{
+		nom = "SlidingMenu";
+		largeur = -1;
+		hauteur = -1;
+		visible = false;
+	}
+
+	public void setParamSlidingMenu(int cote, boolean swipe, int largeur)
+	{
+	}
+}
