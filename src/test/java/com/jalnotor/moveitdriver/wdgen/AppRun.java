@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackEnd;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
