@@ -125,7 +125,7 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 			// Trace 1 marks a non-fatal error and trace 2 marks an exception, so the two cases are
 			// reported differently.
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
-			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, new fr.pcsoft.wdjava.core.types.WDChaineA("Error: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(2)));
+			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, new fr.pcsoft.wdjava.core.types.WDChaineA("Error: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(2)));
 			}
 			
 		catch(fr.pcsoft.wdjava.core.erreur.WDException e)

@@ -904,7 +904,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			catch(WDErreurNonFatale fatalError) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
-				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
+				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
 			}
 		}
 	}

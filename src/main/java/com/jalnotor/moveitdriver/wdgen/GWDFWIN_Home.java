@@ -310,7 +310,7 @@ public class GWDFWIN_Home extends WDFenetre
 				}
 			} catch(WDException e) {
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
-				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page,GWDPPayLoad_Driver_v1.vWD_l_trace,new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2)));
+				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page,GWDPPayLoad_Driver_v1.vWD_l_trace,new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 			} catch(WDErreurNonFatale e) {
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page,GWDPPayLoad_Driver_v1.vWD_l_trace,new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2)));
