@@ -18,15 +18,21 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 	@Override
 	public void creerVue(ViewGroup parent)
 	{
+		List<WDFenetreInterne> ajoutees = new ArrayList<>(pages);
 		pages.clear();
 		courante = 0;
 		super.creerVue(parent);
 		pages.add(fenetreInterne);
+		for (WDFenetreInterne fi : ajoutees)
+			ajouterPage(fi);
 	}
 
+	/** Adds a page; one added before the control has its view (in the window's declarations) is loaded with it. */
 	public void ajouterPage(WDFenetreInterne fi)
 	{
 		pages.add(fi);
+		if (vue == null)
+			return;
 		charger(fi);
 		montrer();
 	}
