@@ -274,7 +274,9 @@ public class BackEnd
 
 	private Map<String, Object> configData()
 	{
-		return reply("ProcedureName", "CONFIG_DATA", "success", true, "returnedURL", url(), "Database", str(settings.get("Database")), "Version", str(settings.get("Version")), "err_msg", "");
+		String database = str(settings.get("Database"));
+		String message = database.equals("Test") ? "You are connected to the Test database" : "";
+		return reply("ProcedureName", "CONFIG_DATA", "success", true, "returnedURL", url(), "Database", database, "Version", str(settings.get("Version")), "err_msg", message);
 	}
 
 	private Map<String, Object> login(Map<String, Object> req)
