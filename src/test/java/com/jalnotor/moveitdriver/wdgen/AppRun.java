@@ -10,7 +10,9 @@ import java.util.List;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +54,16 @@ public class AppRun
 	public void saveCredentials(String userName, String password)
 	{
 		RuntimeEnvironment.getApplication().getSharedPreferences(fr.pcsoft.wdjava.api.WDAPIPersist.FICHIER, 0).edit().putString("UserName", userName).putString("Password", password).commit();
+	}
+
+	/** Signs in on WIN_SignIn with the GPS on (sign-in needs it), and follows the app. */
+	public WDFenetre signIn(String userName, String password)
+	{
+		LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		type("EDT_EMAIL", userName);
+		type("EDT_password", password);
+		return click("BTN_signin");
 	}
 
 	/** Launches the app and follows it until it waits for the user. */
