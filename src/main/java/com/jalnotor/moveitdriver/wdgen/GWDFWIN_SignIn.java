@@ -557,7 +557,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 					project.vWD_MIPOSTSendOTP.checkType(GWDCSTPOSTSendOTP.class).mWD_ProcedureName.setValeur("SEND_OTP_DVR");
 					project.vWD_MIPOSTSendOTP.checkType(GWDCSTPOSTSendOTP.class).mWD_sendOTPGUID.setValeur(project.vWD_gsSendOPTGUID);
 					project.vWD_MIPOSTSendOTP.checkType(GWDCSTPOSTSendOTP.class).mWD_md_id.setValeur(project.vWD_gnMd_id);
-					project.vWD_MIPOSTSendOTP.checkType(GWDCSTPOSTSendOTP.class).mWD_username.setValeur(project.vWD_sUserName);
+					project.vWD_MIPOSTSendOTP.checkType(GWDCSTPOSTSendOTP.class).mWD_username.setValeur(mWD_EDT_EMAIL);
 					WDAPISerialise.serialise(project.vWD_MIPOSTSendOTP, vWD_buf, 1024);
 					WDObjet vWD_bResConnection = new WDBooleen();
 					vWD_bResConnection.setValeur(WDAPINet.internetConnecte());

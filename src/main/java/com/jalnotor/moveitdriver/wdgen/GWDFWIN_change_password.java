@@ -879,6 +879,7 @@ public class GWDFWIN_change_password extends WDFenetre {
 							WDAPIPersist.sauveParametre(new WDChaineA(
 									"Password").getString(), mWD_EDT_NEWPASS_CHA
 									.getString());
+							GWDPPayLoad_Driver_v1.vWD_sPassword.setValeur(mWD_EDT_NEWPASS_CHA);
 							WDAPIFenetre
 									.utilise(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Home);
 

@@ -1,0 +1,174 @@
+package com.jalnotor.moveitdriver.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import android.text.InputType;
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Password reset with a one-time code: forgot password, change password from the menu, WIN_change_password. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordResetTest
+{
+	private static final String DRIVER = "driver@test.com";
+	private AppRun run;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		run = new AppRun();
+	}
+
+	@After
+	public void tearDown()
+	{
+		run.stop();
+	}
+
+	private List<Map<String, Object>> requests(String procedure)
+	{
+		return run.backEnd.requests().stream().filter(r -> procedure.equals(r.get("ProcedureName"))).toList();
+	}
+
+	/** The code the back end sent last. */
+	private String code()
+	{
+		return (String) run.backEnd.driver(DRIVER).get("otp");
+	}
+
+	private String message()
+	{
+		assertEquals("WIN_MessageBox", run.windowName());
+		String body = run.text("STC_Body");
+		run.click("BTN_OK");
+		return body;
+	}
+
+	/** Forgot password on WIN_SignIn, which opens WIN_change_password. */
+	private void forgotPassword()
+	{
+		run.start();
+		run.type("EDT_EMAIL", DRIVER);
+		run.click("BTN_pr");
+		assertEquals("WIN_change_password", run.windowName());
+	}
+
+	private void reset(String code, String newPassword)
+	{
+		run.type("EDT_OTP_CHA", code);
+		run.type("EDT_NEWPASS_CHA", newPassword);
+		run.click("BTN_CHANGE_PASSWORD");
+	}
+
+	@Test
+	public void forgotPasswordNeedsTheEmailThenSendsItForACodeAndOpensTheResetWindow()
+	{
+		run.start();
+		run.click("BTN_pr");
+		assertEquals("Email Address is required!", message());
+		assertEquals(0, requests("SEND_OTP_DVR").size());
+
+		run.type("EDT_EMAIL", DRIVER);
+		run.click("BTN_pr");
+		assertEquals("WIN_change_password", run.windowName());
+		assertEquals(DRIVER, requests("SEND_OTP_DVR").get(0).get("username"));
+		assertEquals("A one-time code has been sent to " + DRIVER, run.toast());
+		assertEquals(code(), GWDPPayLoad_Driver_v1.vWD_gsOTPCode.getString());
+		assertTrue(run.text("STC_OPTMES"), run.text("STC_OPTMES").endsWith("4567"));
+	}
+
+	@Test
+	public void changePasswordFromTheSideMenuRequestsACodeForTheSignedInDriver()
+	{
+		run.start();
+		run.signIn(DRIVER, "secret");
+		run.click("BTN_change_pwd1");
+		assertEquals("WIN_change_password", run.windowName());
+		assertEquals(DRIVER, requests("SEND_OTP_DVR").get(0).get("username"));
+		assertEquals(code(), GWDPPayLoad_Driver_v1.vWD_gsOTPCode.getString());
+	}
+
+	@Test
+	public void resetWindowRejectsEachMissingFieldAndACodeThatIsNotTheOneReceived()
+	{
+		forgotPassword();
+		String wrong = code().equals("1000") ? "1001" : "1000";
+		reset("", "");
+		assertEquals("One Time Code  and New Password is required!", message());
+		reset("", "newpass");
+		assertEquals("One Time Code is required!", message());
+		reset(code(), "");
+		assertEquals("New Password is required!", message());
+		reset(wrong, "newpass");
+		assertEquals("Incorrect  One Time Pin!", message());
+		assertEquals("WIN_change_password", run.windowName());
+		assertTrue(run.view("BTN_CHANGE_PASSWORD").isShown());
+		assertEquals(0, requests("OTP_RESET_PASSWORD_DVR").size());
+		assertEquals("secret", run.backEnd.driver(DRIVER).get("password"));
+	}
+
+	@Test
+	public void rightCodeResetsThePasswordWhichTheBackEndThenTakesInsteadOfTheOldOne()
+	{
+		forgotPassword();
+		reset(code(), "newpass");
+		assertEquals("WIN_Home", run.windowName());
+		assertEquals("Password has been reset successfully!", run.toast());
+		assertEquals("newpass", requests("OTP_RESET_PASSWORD_DVR").get(0).get("newPassword"));
+
+		run.saveCredentials(DRIVER, "secret");
+		run.start();
+		assertEquals("WIN_SignIn", run.windowName());
+		run.signIn(DRIVER, "newpass");
+		assertEquals("WIN_Change_Vehicle", run.windowName());
+	}
+
+	@Test
+	public void resetFromTheMenuSavesTheNewPasswordForTheSessionAndTheNextStart()
+	{
+		run.start();
+		run.signIn(DRIVER, "secret");
+		run.click("BTN_change_pwd1");
+		reset(code(), "newpass");
+		assertEquals("WIN_Home", run.windowName());
+		assertEquals("newpass", GWDPPayLoad_Driver_v1.vWD_sPassword.getString());
+
+		run.start();
+		assertEquals("WIN_Change_Vehicle", run.windowName());
+		assertEquals("newpass", requests("LOGIN_DVR_V2").get(1).get("password"));
+	}
+
+	@Test
+	public void requestNewCodeReplacesTheCodeTheWindowChecks()
+	{
+		forgotPassword();
+		run.click("BTN_REQUEST_OPTCODE_CHA");
+		assertEquals(2, requests("SEND_OTP_DVR").size());
+		reset(code(), "newpass");
+		assertEquals("WIN_Home", run.windowName());
+		assertEquals("newpass", run.backEnd.driver(DRIVER).get("password"));
+	}
+
+	@Test
+	public void showPasswordSwitchesTheNewPasswordBetweenShownAndHidden()
+	{
+		forgotPassword();
+		EditText password = (EditText) run.view("EDT_NEWPASS_CHA");
+		run.click("BTN_Show_password");
+		assertEquals("HIDE", run.text("BTN_Show_password"));
+		assertFalse((password.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0);
+		run.click("BTN_Show_password");
+		assertEquals("SHOW", run.text("BTN_Show_password"));
+		assertTrue((password.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0);
+	}
+}
