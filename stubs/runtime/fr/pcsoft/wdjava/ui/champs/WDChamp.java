@@ -28,6 +28,7 @@ public abstract class WDChamp extends WDObjet
 	protected boolean visible = true;
 	protected boolean cliquable = false;
 	protected int couleurFond = -1;
+	protected int couleur = -1;
 	protected View vue;
 
 	// initialisation, as the generated initialiserObjet calls it
@@ -197,6 +198,14 @@ public abstract class WDChamp extends WDObjet
 		return new WDEntier(couleurFond);
 	}
 
+	/** The text colour (red + green * 256 + blue * 65536), shown by a control that has text. */
+	public void setCouleur(int couleur)
+	{
+		this.couleur = couleur;
+		if (vue instanceof android.widget.TextView && couleur != -1)
+			((android.widget.TextView) vue).setTextColor(0xff000000 | ((couleur & 0xff) << 16) | (couleur & 0xff00) | ((couleur >> 16) & 0xff));
+	}
+
 	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{
@@ -268,6 +277,7 @@ public abstract class WDChamp extends WDObjet
 			vue.setOnClickListener(v -> clicSurBoutonGauche());
 		majVue();
 		setCouleurFond(couleurFond);
+		setCouleur(couleur);
 		setVisible(visible);
 		parent.addView(vue, new FrameLayout.LayoutParams(largeur, hauteur));
 		placer();
@@ -363,10 +373,6 @@ public abstract class WDChamp extends WDObjet
 	}
 
 	public void setCochee(boolean p1)
-	{
-	}
-
-	public void setCouleur(int p1)
 	{
 	}
 

@@ -3,6 +3,7 @@
  */
 package fr.pcsoft.wdjava.ui.champs.libelle;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDLibelle extends WDChamp
@@ -12,5 +13,13 @@ public class WDLibelle extends WDChamp
 	{
 		valeur = libelle;
 		super.setLibelle(libelle);
+	}
+
+	/** A label's value is its caption: an empty value shows an empty label. */
+	@Override
+	public void setValeur(WDObjet v)
+	{
+		libelle = v.getValeur().getString();
+		super.setValeur(v);
 	}
 }
