@@ -66,7 +66,7 @@ public class AppRun
 	{
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent intent;
-		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+		while ((intent = nextStarted()) != null)
 		{
 			String classe = intent.getComponent() == null ? null : intent.getComponent().getClassName();
 			if (classe != null && classe.endsWith("$WDActiviteFenetre"))
@@ -86,6 +86,19 @@ public class AppRun
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		return window();
+	}
+
+	private final java.util.Deque<Intent> started = new java.util.ArrayDeque<>();
+
+	/** The oldest intent started and not yet followed (Robolectric hands out the newest first). */
+	private Intent nextStarted()
+	{
+		List<Intent> newer = new ArrayList<>();
+		Intent intent;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+			newer.add(0, intent);
+		started.addAll(newer);
+		return started.poll();
 	}
 
 	/** Intents the app started that open no window (dialer, maps, store). */
