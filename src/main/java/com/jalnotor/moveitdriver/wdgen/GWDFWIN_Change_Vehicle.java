@@ -235,7 +235,7 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 					// This writes into the STC_NoName1 element of the internal window by name, not
 					// into this window's own STC_NoName1. It relies on IW_ACCEPT_VEHICLE
 					// containing that element.
-					GWDFWIN_Change_Vehicle.this.mWD_IWC_POPUP.getElement("mWD_STC_NoName1").setValeur(vWD_Varibale);
+					GWDFWIN_Change_Vehicle.this.mWD_IWC_POPUP.getElement("STC_NoName1").setValeur(vWD_Varibale);
 
 				}
 			} catch(fr.pcsoft.wdjava.core.erreur.WDException ex) {

@@ -1,0 +1,189 @@
+package com.jalnotor.moveitdriver.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.List;
+import java.util.Map;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+
+/** Choosing a vehicle in WIN_Change_Vehicle, and WIN_Home's vehicle label, slider and closing. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeVehicleTest
+{
+	private AppRun run;
+
+	@Before
+	public void setUp() throws Exception
+	{
+		run = new AppRun();
+	}
+
+	@After
+	public void tearDown()
+	{
+		run.stop();
+	}
+
+	/** Starts the app and signs in (password "secret") with the GPS on: the driver is on WIN_Change_Vehicle. */
+	static void signIn(AppRun run, String userName)
+	{
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		run.start();
+		run.type("EDT_EMAIL", userName);
+		run.type("EDT_password", "secret");
+		run.click("BTN_signin");
+	}
+
+	/** Signs in and accepts the vehicle of that row of the list: the driver is then on WIN_Home. */
+	static void signInWithVehicle(AppRun run, String userName, int row)
+	{
+		signIn(run, userName);
+		run.click("LIST_VEHICLES[" + row + "]");
+		run.click("BTN_Accept");
+	}
+
+	static boolean visible(AppRun run, String tag)
+	{
+		return run.view(tag).isShown();
+	}
+
+	/** The vehicle that the accept popup names. */
+	private String popupVehicle()
+	{
+		return ((TextView) run.view("IW_ACCEPT_VEHICLE").findViewWithTag("STC_NoName1")).getText().toString();
+	}
+
+	private List<Map<String, Object>> requests(String procedure)
+	{
+		return run.backEnd.requests().stream().filter(r -> procedure.equals(r.get("ProcedureName"))).toList();
+	}
+
+	@Test
+	public void theChosenVehicleIsAcceptedRecordedByTheBackEndAndShownOnHome()
+	{
+		signIn(run, "driver@test.com");
+		assertEquals("WIN_Change_Vehicle", run.windowName());
+		assertEquals("ABC123GP", run.text("LIST_VEHICLES[1]"));
+		assertEquals("XYZ789GP", run.text("LIST_VEHICLES[2]"));
+		assertFalse(visible(run, "IWC_POPUP"));
+		assertFalse(visible(run, "BTN_retry"));
+
+		run.click("LIST_VEHICLES[2]");
+		assertTrue(visible(run, "IWC_POPUP"));
+		assertEquals("XYZ789GP", popupVehicle());
+
+		run.click("BTN_Accept");
+		List<Map<String, Object>> sent = requests("GET_DRIVER_LOC_DVR");
+		assertEquals("XYZ789GP", sent.get(sent.size() - 1).get("vehicleID"));
+		assertEquals("XYZ789GP", run.backEnd.driver("driver@test.com").get("vehicleID"));
+		assertEquals("Vehicle XYZ789GP is active", run.toast());
+		assertEquals("WIN_Home", run.windowName());
+		assertEquals("XYZ789GP", run.text("STC_VehReg"));
+		assertEquals(0xff000000, ((TextView) run.view("STC_VehReg")).getCurrentTextColor());
+	}
+
+	@Test
+	public void aVehicleInUseByAnotherDriverIsRefusedWithTheBackEndsTextAndThePopupStays()
+	{
+		run.backEnd.driver("driver@test.com").put("vehicleID", "ABC123GP");
+		run.backEnd.driver("novehicle@test.com").put("vehicleID", "XYZ789GP");
+		signIn(run, "driver@test.com");
+		assertEquals("ABC123GP", run.text("STC_username1"));
+
+		run.click("LIST_VEHICLES[2]");
+		run.click("BTN_Accept");
+		assertEquals("Vehicle XYZ789GP is not active: it is in use by another driver", run.toast());
+		assertEquals("WIN_Change_Vehicle", run.windowName());
+		assertTrue(visible(run, "IWC_POPUP"));
+		assertEquals("", run.text("STC_username1"));
+		assertEquals("ABC123GP", run.backEnd.driver("driver@test.com").get("vehicleID"));
+	}
+
+	@Test
+	public void cancelHidesThePopupWithoutAskingTheBackEnd()
+	{
+		signIn(run, "driver@test.com");
+		run.click("LIST_VEHICLES[1]");
+		assertEquals("ABC123GP", popupVehicle());
+
+		run.click("BTN_Cancel");
+		assertFalse(visible(run, "IWC_POPUP"));
+		assertEquals("WIN_Change_Vehicle", run.windowName());
+		assertTrue(requests("GET_DRIVER_LOC_DVR").isEmpty());
+		assertEquals("", run.backEnd.driver("driver@test.com").get("vehicleID"));
+	}
+
+	@Test
+	public void aDriverWithoutVehiclesGetsRetryAndNoPopup()
+	{
+		signIn(run, "novehicle@test.com");
+		assertEquals("no assigned vehicle", run.text("LIST_VEHICLES[1]"));
+		assertTrue(visible(run, "BTN_retry"));
+
+		run.click("LIST_VEHICLES[1]");
+		assertFalse(visible(run, "IWC_POPUP"));
+
+		run.click("BTN_retry");
+		assertTrue(visible(run, "BTN_retry"));
+		assertEquals("no assigned vehicle", run.text("LIST_VEHICLES[1]"));
+		assertNull(run.window().getVue().findViewWithTag("LIST_VEHICLES[2]"));
+	}
+
+	@Test
+	public void theActionBarTogglesTheSideMenuAndHidesThePopup()
+	{
+		signIn(run, "driver@test.com");
+		run.click("LIST_VEHICLES[1]");
+
+		run.click("ACTB_ActionBar");
+		assertTrue(visible(run, "BTN_logout"));
+		assertFalse(visible(run, "IWC_POPUP"));
+
+		run.click("ACTB_ActionBar");
+		assertFalse(visible(run, "BTN_logout"));
+	}
+
+	@Test
+	public void homeWithoutAVehicleWarnsInRed()
+	{
+		signIn(run, "novehicle@test.com");
+		run.click("ACTB_ActionBar");
+		run.click("BTN_Job_Offer");
+		assertEquals("There are no jobs available", GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_MessageBox.mWD_STC_Body.getString());
+		assertEquals("WIN_Home", run.windowName());
+		assertEquals("No vehicle assigned!", run.text("STC_VehReg"));
+		assertEquals(0xffff0008, ((TextView) run.view("STC_VehReg")).getCurrentTextColor());
+	}
+
+	@Test
+	public void homesSliderOpensAndClosesTheSideMenuAndClosingHomeSaysTheAppKeepsRunning()
+	{
+		signInWithVehicle(run, "driver@test.com", 1);
+		View menu = run.view("IW_Left_Sliding_window");
+		assertFalse(menu.isShown());
+		run.click("BTN_Slider1");
+		assertTrue(menu.isShown());
+		run.click("BTN_Slider1");
+		assertFalse(menu.isShown());
+
+		WDActivite.getActiviteCourante().onBackPressed();
+		assertEquals("LoadIt is now running in the background", run.toast());
+	}
+}
