@@ -10,7 +10,11 @@ import java.util.List;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,13 +65,42 @@ public class AppRun
 		return follow();
 	}
 
+	/** Turns the GPS on (sign-in needs it), launches the app and signs in: the app then waits on WIN_Change_Vehicle. */
+	public WDFenetre signIn(String userName, String password)
+	{
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		start();
+		type("EDT_EMAIL", userName);
+		type("EDT_password", password);
+		return click("BTN_signin");
+	}
+
+	/** Signs in and accepts the vehicle of row n of LIST_VEHICLES: the app then waits on WIN_Home. */
+	public WDFenetre signInWithVehicle(String userName, String password, int row)
+	{
+		signIn(userName, password);
+		String vehicle = text("LIST_VEHICLES[" + row + "]");
+		click("LIST_VEHICLES[" + row + "]");
+		// What the row's selection shows in the accept popup (set here too, whether or not the selection did).
+		GWDPPayLoad_Driver_v1.ms_Project.mWD_IW_ACCEPT_VEHICLE.mWD_STC_NoName1.setValeur(vehicle);
+		return click("BTN_Accept");
+	}
+
 	/** Creates each activity the app has started, in order, then gives the current window. */
 	public WDFenetre follow()
 	{
 		shadowOf(Looper.getMainLooper()).idle();
-		Intent intent;
-		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+		List<Intent> started = new ArrayList<>();
+		while (true)
 		{
+			// Robolectric gives the latest start first: the ones waiting are taken, and created oldest first.
+			int n = started.size();
+			Intent intent;
+			while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+				started.add(n, intent);
+			if (started.isEmpty())
+				break;
+			intent = started.remove(0);
 			String classe = intent.getComponent() == null ? null : intent.getComponent().getClassName();
 			if (classe != null && classe.endsWith("$WDActiviteFenetre"))
 			{
@@ -135,6 +168,16 @@ public class AppRun
 	public String toast()
 	{
 		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** The Android notification posted now with that title, or null. */
+	public Notification notification(String title)
+	{
+		NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+		for (Notification n : shadowOf(manager).getAllNotifications())
+			if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))
+				return n;
+		return null;
 	}
 
 	public String dialog()
