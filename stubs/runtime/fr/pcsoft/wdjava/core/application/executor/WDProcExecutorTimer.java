@@ -2,7 +2,8 @@
  * Stand-in for the runtime's executor of automatic procedures (timers). Each runs
  * fWD_<name>_autoWX of the class, or the window instance, that asked for it, on the main looper:
  * a procedure without parameters repeats every period (ms) until it is stopped or its window
- * closes; one with parameters runs once after the period.
+ * closes; one with parameters runs once after the period. A window's procedure does not run once
+ * its window is closed.
  */
 package fr.pcsoft.wdjava.core.application.executor;
 
@@ -48,6 +49,12 @@ public class WDProcExecutorTimer
 
 		public void run()
 		{
+			// A window's procedure ends with its window, also when the window closed before it started.
+			if (fenetre != null && !fenetre.isOuverte())
+			{
+				procedures.remove(this);
+				return;
+			}
 			if (parametres.length > 0)
 				procedures.remove(this);
 			else
