@@ -10,6 +10,8 @@ import java.util.List;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -70,6 +72,21 @@ public class AppRun
 	{
 		Robolectric.buildActivity(GWDPPayLoad_Driver_v1.WDLanceur.class).setup();
 		return follow();
+	}
+
+	/** Launches the app and signs in: the app then waits on WIN_Change_Vehicle. */
+	public WDFenetre startAndSignIn(String userName, String password)
+	{
+		start();
+		return signIn(userName, password);
+	}
+
+	/** Signs in and accepts the vehicle of row n of LIST_VEHICLES: the app then waits on WIN_Home. */
+	public WDFenetre signInWithVehicle(String userName, String password, int row)
+	{
+		startAndSignIn(userName, password);
+		click("LIST_VEHICLES[" + row + "]");
+		return click("BTN_Accept");
 	}
 
 	/** Creates each activity the app has started, in order, then gives the current window. */
@@ -159,6 +176,16 @@ public class AppRun
 	public String toast()
 	{
 		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** The Android notification posted now with that title, or null. */
+	public Notification notification(String title)
+	{
+		NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+		for (Notification n : shadowOf(manager).getAllNotifications())
+			if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))
+				return n;
+		return null;
 	}
 
 	public String dialog()

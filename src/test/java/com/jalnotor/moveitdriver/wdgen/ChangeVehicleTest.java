@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
 import java.util.Map;
 
-import android.content.Context;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
@@ -41,24 +37,6 @@ public class ChangeVehicleTest
 		run.stop();
 	}
 
-	/** Starts the app and signs in (password "secret") with the GPS on: the driver is on WIN_Change_Vehicle. */
-	static void signIn(AppRun run, String userName)
-	{
-		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-		run.start();
-		run.type("EDT_EMAIL", userName);
-		run.type("EDT_password", "secret");
-		run.click("BTN_signin");
-	}
-
-	/** Signs in and accepts the vehicle of that row of the list: the driver is then on WIN_Home. */
-	static void signInWithVehicle(AppRun run, String userName, int row)
-	{
-		signIn(run, userName);
-		run.click("LIST_VEHICLES[" + row + "]");
-		run.click("BTN_Accept");
-	}
-
 	static boolean visible(AppRun run, String tag)
 	{
 		return run.view(tag).isShown();
@@ -78,7 +56,7 @@ public class ChangeVehicleTest
 	@Test
 	public void theChosenVehicleIsAcceptedRecordedByTheBackEndAndShownOnHome()
 	{
-		signIn(run, "driver@test.com");
+		run.startAndSignIn("driver@test.com", "secret");
 		assertEquals("WIN_Change_Vehicle", run.windowName());
 		assertEquals("ABC123GP", run.text("LIST_VEHICLES[1]"));
 		assertEquals("XYZ789GP", run.text("LIST_VEHICLES[2]"));
@@ -104,7 +82,7 @@ public class ChangeVehicleTest
 	{
 		run.backEnd.driver("driver@test.com").put("vehicleID", "ABC123GP");
 		run.backEnd.driver("novehicle@test.com").put("vehicleID", "XYZ789GP");
-		signIn(run, "driver@test.com");
+		run.startAndSignIn("driver@test.com", "secret");
 		assertEquals("ABC123GP", run.text("STC_username1"));
 
 		run.click("LIST_VEHICLES[2]");
@@ -119,7 +97,7 @@ public class ChangeVehicleTest
 	@Test
 	public void cancelHidesThePopupWithoutAskingTheBackEnd()
 	{
-		signIn(run, "driver@test.com");
+		run.startAndSignIn("driver@test.com", "secret");
 		run.click("LIST_VEHICLES[1]");
 		assertEquals("ABC123GP", popupVehicle());
 
@@ -133,7 +111,7 @@ public class ChangeVehicleTest
 	@Test
 	public void aDriverWithoutVehiclesGetsRetryAndNoPopup()
 	{
-		signIn(run, "novehicle@test.com");
+		run.startAndSignIn("novehicle@test.com", "secret");
 		assertEquals("no assigned vehicle", run.text("LIST_VEHICLES[1]"));
 		assertTrue(visible(run, "BTN_retry"));
 
@@ -149,7 +127,7 @@ public class ChangeVehicleTest
 	@Test
 	public void theActionBarTogglesTheSideMenuAndHidesThePopup()
 	{
-		signIn(run, "driver@test.com");
+		run.startAndSignIn("driver@test.com", "secret");
 		run.click("LIST_VEHICLES[1]");
 
 		run.click("ACTB_ActionBar");
@@ -163,7 +141,7 @@ public class ChangeVehicleTest
 	@Test
 	public void homeWithoutAVehicleWarnsInRed()
 	{
-		signIn(run, "novehicle@test.com");
+		run.startAndSignIn("novehicle@test.com", "secret");
 		run.click("ACTB_ActionBar");
 		run.click("BTN_Job_Offer");
 		assertEquals("There are no jobs available", GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_MessageBox.mWD_STC_Body.getString());
@@ -175,7 +153,7 @@ public class ChangeVehicleTest
 	@Test
 	public void homesSliderOpensAndClosesTheSideMenuAndClosingHomeSaysTheAppKeepsRunning()
 	{
-		signInWithVehicle(run, "driver@test.com", 1);
+		run.signInWithVehicle("driver@test.com", "secret", 1);
 		View menu = run.view("IW_Left_Sliding_window");
 		assertFalse(menu.isShown());
 		run.click("BTN_Slider1");

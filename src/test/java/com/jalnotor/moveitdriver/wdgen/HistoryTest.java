@@ -1,7 +1,5 @@
 package com.jalnotor.moveitdriver.wdgen;
 
-import static com.jalnotor.moveitdriver.wdgen.ChangeVehicleTest.signIn;
-import static com.jalnotor.moveitdriver.wdgen.ChangeVehicleTest.signInWithVehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,7 +36,7 @@ public class HistoryTest
 	/** Signs in as driver@test.com with a vehicle and opens WIN_History from Home's side menu. */
 	private void openHistory()
 	{
-		signInWithVehicle(run, "driver@test.com", 1);
+		run.signInWithVehicle("driver@test.com", "secret", 1);
 		run.click("BTN_Slider1");
 		run.click("BTN_history");
 	}
@@ -92,7 +90,7 @@ public class HistoryTest
 	@Test
 	public void aDriverWithNoFinishedJobSeesNoRow()
 	{
-		signIn(run, "novehicle@test.com");
+		run.startAndSignIn("novehicle@test.com", "secret");
 		run.click("ACTB_ActionBar");
 		run.click("BTN_history");
 		assertEquals("WIN_History", run.windowName());
@@ -131,7 +129,7 @@ public class HistoryTest
 	@Test
 	public void aRefusedRequestAddsNoRowAndRetryAsksAgain()
 	{
-		signInWithVehicle(run, "driver@test.com", 1);
+		run.signInWithVehicle("driver@test.com", "secret", 1);
 		run.backEnd.driver("driver@test.com").put("password", "changed");
 		run.click("BTN_Slider1");
 		run.click("BTN_history");

@@ -1,6 +1,5 @@
 package com.jalnotor.moveitdriver.wdgen;
 
-import static com.jalnotor.moveitdriver.wdgen.ChangeVehicleTest.signInWithVehicle;
 import static com.jalnotor.moveitdriver.wdgen.ChangeVehicleTest.visible;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,7 +43,7 @@ public class SideMenuTest
 	/** Signs in as driver@test.com with his first vehicle and opens Home's side menu. */
 	private void openMenuOnHome()
 	{
-		signInWithVehicle(run, "driver@test.com", 1);
+		run.signInWithVehicle("driver@test.com", "secret", 1);
 		run.click("BTN_Slider1");
 	}
 
