@@ -65,6 +65,9 @@ public class WDChampFenetreInterne extends WDChamp
 	/** Loads an internal window into this control's view. */
 	protected void charger(WDFenetreInterne fi)
 	{
+		// An internal window shows in one place of its window: another control keeps the first.
+		if (fi.getActivite() == fenetre.getActivite() && fi.getVue() != null)
+			return;
 		FrameLayout page = new FrameLayout(vue.getContext());
 		page.setTag(fi.getClass().getSimpleName().replaceFirst("^GWDFI", ""));
 		((ViewGroup) vue).addView(page, new FrameLayout.LayoutParams(-1, -1));

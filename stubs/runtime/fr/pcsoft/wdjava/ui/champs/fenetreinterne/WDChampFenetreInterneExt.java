@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 {
 	private final List<WDFenetreInterne> pages = new ArrayList<>();
+	/** Pages added before the control has its view (from the window's global declarations). */
+	private final List<WDFenetreInterne> enAttente = new ArrayList<>();
 	private int courante;
 
 	@Override
@@ -22,10 +24,19 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 		courante = 0;
 		super.creerVue(parent);
 		pages.add(fenetreInterne);
+		List<WDFenetreInterne> ajoutees = new ArrayList<>(enAttente);
+		enAttente.clear();
+		for (WDFenetreInterne fi : ajoutees)
+			ajouterPage(fi);
 	}
 
 	public void ajouterPage(WDFenetreInterne fi)
 	{
+		if (vue == null)
+		{
+			enAttente.add(fi);
+			return;
+		}
 		pages.add(fi);
 		charger(fi);
 		montrer();
