@@ -913,7 +913,7 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 						WDObjet vWD_last = WDVarNonAllouee.ref;
 						vWD_last = new WDInstance(new WDGeoPosition());
 						vWD_last.setValeur(WDAPIGPS.gpsDernierePosition());
-						if ((vWD_last.getProp(EWDPropriete.PROP_LATITUDE).opEgal(0) & vWD_last.getProp(EWDPropriete.PROP_LONGITUDE).getBoolean()))
+						if ((vWD_last.getProp(EWDPropriete.PROP_LATITUDE).opEgal(0) & vWD_last.getProp(EWDPropriete.PROP_LONGITUDE).opEgal(0)))
 						{
 
 							// No marker is drawn in this case; the map keeps whatever it showed
