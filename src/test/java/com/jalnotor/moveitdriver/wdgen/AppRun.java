@@ -10,7 +10,10 @@ import java.util.List;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,5 +166,37 @@ public class AppRun
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				describe(((ViewGroup) v).getChildAt(i), sb, indent + (v.getTag() != null ? "  " : ""));
+	}
+
+	/** Turns the device's GPS on or off. */
+	public void gps(boolean on)
+	{
+		shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+	}
+
+	/** A GPS fix now, as the device gives it to its listeners (and as its last known position). */
+	public void fix(double latitude, double longitude)
+	{
+		Location l = new Location(LocationManager.GPS_PROVIDER);
+		l.setLatitude(latitude);
+		l.setLongitude(longitude);
+		l.setTime(System.currentTimeMillis());
+		l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+		shadowOf(locationManager()).simulateLocation(l);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static LocationManager locationManager()
+	{
+		return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+	}
+
+	/** Signs in from WIN_SignIn with the GPS on, and follows the app. */
+	public WDFenetre signIn(String userName, String password)
+	{
+		gps(true);
+		type("EDT_EMAIL", userName);
+		type("EDT_password", password);
+		return click("BTN_signin");
 	}
 }
