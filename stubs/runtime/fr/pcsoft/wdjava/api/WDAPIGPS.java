@@ -66,6 +66,17 @@ public class WDAPIGPS
 		}
 	}
 
+	/** A new start of the program follows no moves and watches no zone. */
+	public static void reinitialiser()
+	{
+		if (suivi != null)
+			gestionnaireSuivi.removeUpdates(suivi);
+		suivi = null;
+		for (Detection d : detections.values())
+			d.gestionnaire.removeUpdates(d);
+		detections.clear();
+	}
+
 	static LocationManager gestionnaire()
 	{
 		return (LocationManager) WDProjet.getContexte().getSystemService(Context.LOCATION_SERVICE);

@@ -18,12 +18,19 @@ public class WDAPIGeoTracking
 	private static LocationManager gestionnaireSuivi;
 	private static String procedure = "";
 
-	public static void geoSuiviProcedure(WDObjet nom)
+	/** A new start of the program tracks nothing. */
+	public static void reinitialiser()
 	{
-		WDObjet.ErreurDetectee.setValeur(false);
 		if (suivi != null)
 			gestionnaireSuivi.removeUpdates(suivi);
 		suivi = null;
+		procedure = "";
+	}
+
+	public static void geoSuiviProcedure(WDObjet nom)
+	{
+		WDObjet.ErreurDetectee.setValeur(false);
+		reinitialiser();
 		procedure = nom.getString();
 		if (procedure.isEmpty())
 			return;

@@ -27,6 +27,8 @@ public abstract class WDProjet
 		instance = this;
 		WDActivite.reinitialiser();
 		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.reinitialiser();
+		fr.pcsoft.wdjava.api.WDAPIGPS.reinitialiser();
+		fr.pcsoft.wdjava.api.WDAPIGeoTracking.reinitialiser();
 	}
 
 	public static WDProjet getInstance()
