@@ -49,7 +49,12 @@ public class MapJobTest
 	/** The driver has job 2001 (CASH, one extra stop) in that status, stands at -26.3, 28.1 and signs in: the map opens. */
 	private void openMap(String status)
 	{
-		run.backEnd.assign("2001", "driver@test.com", "ABC123GP", status);
+		openMap("2001", status);
+	}
+
+	private void openMap(String job, String status)
+	{
+		run.backEnd.assign(job, "driver@test.com", "ABC123GP", status);
 		run.start();
 		run.gps(true);
 		run.fix(-26.3, 28.1);
@@ -157,6 +162,28 @@ public class MapJobTest
 		assertTrue(shown("BTN_FINISH"));
 		assertFalse(shown("BTN_Start_Job") || shown("BTN_CANCEL") || shown("BTN_SGT"));
 		assertEquals("https://www.google.com/maps/dir/-26.2058,28.0436/-26.1929,28.0339/-26.1757,28.0419", lastIntent());
+	}
+
+	@Test
+	public void cardJobStartsWithOneQuestionAndTellsThePaymentWentThrough()
+	{
+		openMap("2002", "PENDING");
+		WDAPIDialogue.repondre(true);
+		run.click("BTN_map");
+		assertEquals("Customer Card Payment was successful.", run.text("STC_Body"));
+		assertEquals("INPROGRESS", run.backEnd.job("2002").get("status"));
+	}
+
+	@Test
+	public void startRefusedForAnotherReasonShowsTheMessageAndGoesHome()
+	{
+		openMap("PENDING");
+		run.backEnd.offer("2001");
+		WDAPIDialogue.repondre(true, true);
+		run.click("BTN_map");
+		assertEquals("Job 2001 is not your current job", run.text("STC_Body"));
+		run.click("BTN_OK");
+		assertEquals("WIN_Home", run.windowName());
 	}
 
 	/** Suggests a price from the details: the first click shows the fields, the second sends them. */
