@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -60,8 +61,7 @@ public class AppRun
 	/** Signs in on WIN_SignIn with the GPS on (sign-in needs it), and follows the app. */
 	public WDFenetre signIn(String userName, String password)
 	{
-		LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		gps(true);
 		type("EDT_EMAIL", userName);
 		type("EDT_password", password);
 		return click("BTN_signin");
@@ -214,5 +214,28 @@ public class AppRun
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				describe(((ViewGroup) v).getChildAt(i), sb, indent + (v.getTag() != null ? "  " : ""));
+	}
+
+	/** Turns the device's GPS on or off. */
+	public void gps(boolean on)
+	{
+		shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+	}
+
+	/** A GPS fix now, as the device gives it to its listeners (and as its last known position). */
+	public void fix(double latitude, double longitude)
+	{
+		Location l = new Location(LocationManager.GPS_PROVIDER);
+		l.setLatitude(latitude);
+		l.setLongitude(longitude);
+		l.setTime(System.currentTimeMillis());
+		l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+		shadowOf(locationManager()).simulateLocation(l);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static LocationManager locationManager()
+	{
+		return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
 	}
 }

@@ -13,26 +13,32 @@ import android.view.ViewGroup;
 public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 {
 	private final List<WDFenetreInterne> pages = new ArrayList<>();
+	/** Pages added before the control has its view (from the window's global declarations). */
+	private final List<WDFenetreInterne> enAttente = new ArrayList<>();
 	private int courante;
 
 	@Override
 	public void creerVue(ViewGroup parent)
 	{
-		List<WDFenetreInterne> ajoutees = new ArrayList<>(pages);
 		pages.clear();
 		courante = 0;
 		super.creerVue(parent);
 		pages.add(fenetreInterne);
+		List<WDFenetreInterne> ajoutees = new ArrayList<>(enAttente);
+		enAttente.clear();
 		for (WDFenetreInterne fi : ajoutees)
 			ajouterPage(fi);
 	}
 
-	/** Adds a page; one added before the control has its view (in the window's declarations) is loaded with it. */
+	/** Adds a page; one added before the control has its view is loaded with it. */
 	public void ajouterPage(WDFenetreInterne fi)
 	{
-		pages.add(fi);
 		if (vue == null)
+		{
+			enAttente.add(fi);
 			return;
+		}
+		pages.add(fi);
 		charger(fi);
 		montrer();
 	}
