@@ -466,15 +466,14 @@ public abstract class WDObjet
 		return s.trim().matches("[-+]?\\d+");
 	}
 
-	/** Compares two values as WLanguage does: booleans as booleans, numbers as numbers, text as text. */
+	/** Compares two values as WLanguage does: booleans as booleans, text against a number as its value (Val), text as text. */
 	public static int comparer(WDObjet x, WDObjet y)
 	{
 		WDObjet a = x.getValeur(), b = y.getValeur();
 		int ta = a.getTypeValeur(), tb = b.getTypeValeur();
 		if (ta == BOOLEEN || tb == BOOLEEN)
 			return Boolean.compare(a.getBoolean(), b.getBoolean());
-		boolean na = ta == ENTIER || ta == REEL, nb = tb == ENTIER || tb == REEL;
-		if ((na && nb) || (na && estNombre(b.getString())) || (nb && estNombre(a.getString())))
+		if (ta == ENTIER || ta == REEL || tb == ENTIER || tb == REEL)
 			return Double.compare(a.getDouble(), b.getDouble());
 		return a.getString().compareTo(b.getString());
 	}

@@ -111,7 +111,7 @@ public class SignInTest
 		run.saveCredentials("driver@test.com", "secret");
 		run.start();
 		assertEquals(List.of("WIN_LoadingScreens", "WIN_Map"), run.windowsOpened);
-		assertEquals("Vehicle ABC123GP is active", run.toast());
+		assertTrue(org.robolectric.shadows.ShadowToast.showedToast("Vehicle ABC123GP is active"));
 		assertEquals("2001", GWDPPayLoad_Driver_v1.vWD_gsMcjId.getString());
 
 		run.backEnd.assign("2001", "driver@test.com", "NOTMINE1", "INPROGRESS");
