@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,18 +36,21 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * A run of the app under Robolectric against the replacement back end: it launches the launcher,
  * follows every activity the app starts, and reads and drives what the windows show.
  */
-public class AppRun
+public class AppRun extends ExternalResource
 {
-	public final BackEnd backEnd;
+	public BackEnd backEnd;
 	public final List<String> windowsOpened = new ArrayList<>();
 
-	public AppRun() throws IOException
+	/** Starts the back end and points the app at it. */
+	@Override
+	protected void before() throws IOException
 	{
 		backEnd = BackEnd.start(0, Path.of("stubs/backend/data.json"));
 		System.setProperty("baseURL2", backEnd.url());
 	}
 
-	public void stop()
+	@Override
+	protected void after()
 	{
 		backEnd.stop();
 		System.clearProperty("baseURL2");

@@ -11,8 +11,7 @@ import java.util.Map;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +22,8 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 @RunWith(RobolectricTestRunner.class)
 public class ChangeVehicleTest
 {
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	static boolean visible(AppRun run, String tag)
 	{

@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,19 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest
 {
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	/** Signs in as driver@test.com with a vehicle and opens WIN_History from Home's side menu. */
 	private void openHistory()

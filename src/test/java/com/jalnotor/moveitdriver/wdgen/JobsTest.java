@@ -20,8 +20,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,19 +33,8 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest
 {
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	/** Signed in with the first vehicle, on Home, "call job" clicked: the offer of the last job listed (2002) is open. */
 	private void callJob()

@@ -13,8 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +31,8 @@ import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
 @RunWith(RobolectricTestRunner.class)
 public class MapJobTest
 {
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	/** The driver has job 2001 (CASH, one extra stop) in that status, stands at -26.3, 28.1 and signs in: the map opens. */
 	private void openMap(String status)

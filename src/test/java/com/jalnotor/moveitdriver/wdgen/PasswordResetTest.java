@@ -10,8 +10,7 @@ import java.util.Map;
 import android.text.InputType;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,19 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 public class PasswordResetTest
 {
 	private static final String DRIVER = "driver@test.com";
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	private List<Map<String, Object>> requests(String procedure)
 	{

@@ -12,8 +12,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +31,8 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest
 {
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	/** Delivers a push message as the push service would, and follows what the app opens. */
 	private void deliver(String content, String title, String text)

@@ -10,8 +10,7 @@ import java.time.Duration;
 
 import android.content.SharedPreferences;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +25,8 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest
 {
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	/** Signs in as driver@test.com with his first vehicle and opens Home's side menu. */
 	private void openMenuOnHome()

@@ -18,8 +18,7 @@ import android.location.LocationManager;
 import android.text.InputType;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +34,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 public class SignInTest
 {
 	private static final int RED = 0xffff0000;
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	private long count(String procedure)
 	{

@@ -1,5 +1,6 @@
 package com.jalnotor.moveitdriver.wdgen;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,25 +15,20 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp
 {
+	@Rule
+	public final AppRun run = new AppRun();
+
 	@Test
-	public void start() throws Exception
+	public void start()
 	{
-		AppRun run = new AppRun();
-		try
-		{
-			System.out.println("Back end: " + run.backEnd.url());
-			WDFenetre fenetre = run.start();
-			System.out.println("Windows opened: " + String.join(" -> ", run.windowsOpened));
-			if (run.toast() != null)
-				System.out.println("Toast: " + run.toast());
-			if (run.dialog() != null)
-				System.out.println("Message: " + run.dialog());
-			System.out.println("Waiting on " + fenetre.getNom() + ":");
-			System.out.print(AppRun.describe(fenetre));
-		}
-		finally
-		{
-			run.stop();
-		}
+		System.out.println("Back end: " + run.backEnd.url());
+		WDFenetre fenetre = run.start();
+		System.out.println("Windows opened: " + String.join(" -> ", run.windowsOpened));
+		if (run.toast() != null)
+			System.out.println("Toast: " + run.toast());
+		if (run.dialog() != null)
+			System.out.println("Message: " + run.dialog());
+		System.out.println("Waiting on " + fenetre.getNom() + ":");
+		System.out.print(AppRun.describe(fenetre));
 	}
 }

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,19 +17,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
 {
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	@Test
 	public void launcherReachesSignInThroughLoadingScreenAfterTheVersionCheck()

@@ -14,8 +14,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +28,8 @@ import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest
 {
-	private AppRun run;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		run = new AppRun();
-	}
-
-	@After
-	public void tearDown()
-	{
-		run.stop();
-	}
+	@Rule
+	public final AppRun run = new AppRun();
 
 	/** The GET_DRIVER_LOC_DVR requests the back end received, in order. */
 	private List<Map<String, Object>> positionsSent()
