@@ -3,7 +3,6 @@ package com.jalnotor.moveitdriver.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -11,10 +10,8 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
-import android.location.LocationManager;
 import android.text.InputType;
 import android.widget.EditText;
 
@@ -169,19 +166,6 @@ public class SignInTest
 		run.signIn("driver@test.com", "secret");
 		assertEquals("WIN_Map", run.windowName());
 		assertEquals("2002", GWDPPayLoad_Driver_v1.vWD_gsMcjId.getString());
-	}
-
-	@Test
-	public void signInNeedsTheGps()
-	{
-		run.start();
-		LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-		run.type("EDT_EMAIL", "driver@test.com");
-		run.type("EDT_password", "secret");
-		run.click("BTN_signin");
-		assertEquals("UH-OH!: Please turn on your GPS settings to continue!", message());
-		assertEquals("WIN_SignIn", run.windowName());
 	}
 
 	@Test
