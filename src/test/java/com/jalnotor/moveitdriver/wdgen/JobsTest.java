@@ -13,9 +13,7 @@ import java.util.Map;
 
 import android.app.Notification;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
@@ -51,14 +49,6 @@ public class JobsTest
 			if (procedure.equals(requests.get(i).get("ProcedureName")))
 				return requests.get(i);
 		return null;
-	}
-
-	/** The window the app has just started, without opening it (WIN_Map opens by code of its own). */
-	private static String windowStarted()
-	{
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-		return intent == null ? null : intent.getComponent().getClassName().replaceAll("^.*\\.GWDF|\\$WDActiviteFenetre$", "");
 	}
 
 	@Test
@@ -138,8 +128,8 @@ public class JobsTest
 		assertEquals("WIN_Home", run.windowName());
 		GWDPPayLoad_Driver_v1.vWD_gsVehicleRegNo.setValeur("ABC123GP");
 		GWDPPayLoad_Driver_v1.vWD_gsJobStatus.setValeur("INPROGRESS");
-		run.view("BTN_CallJob").performClick();
-		assertEquals("WIN_Map", windowStarted());
+		run.click("BTN_CallJob");
+		assertEquals("WIN_Map", run.windowName());
 	}
 
 	/** Call job, then its offer closed (which goes Home) and WIN_Jobs opened as the code would, on the jobs the call found. */
@@ -199,8 +189,8 @@ public class JobsTest
 	public void acceptingSendsAcceptedAndGoesToTheMapWithTheJobPendingForTheDriver()
 	{
 		callJob();
-		run.view("BTN_BUTTON").performClick();
-		assertEquals("WIN_Map", windowStarted());
+		run.click("BTN_BUTTON");
+		assertEquals("WIN_Map", run.windowName());
 		Map<String, Object> request = lastRequest("JOB_OFFER_RESPONSE_DVR");
 		assertEquals("ACCEPTED", request.get("status"));
 		assertEquals("2002", String.valueOf(request.get("mcjId")));
