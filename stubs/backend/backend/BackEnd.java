@@ -517,7 +517,7 @@ public class BackEnd
 		{
 			release(j);
 		}
-		return reply("success", String.valueOf(problem == null), "smessage", problem == null ? "Job Cancelled" : problem,
+		return reply("success", problem == null, "smessage", problem == null ? "Job Cancelled" : problem,
 			"jobStatus", problem == null || j == null ? "" : str(j.get("status")), "error", problem == null ? "" : problem);
 	}
 
@@ -591,7 +591,8 @@ public class BackEnd
 		Map<String, Object> d = drivers.get(s(req, "username").toLowerCase(Locale.ROOT));
 		if (d == null)
 		{
-			return reply("success", "false", "error", "No account found for '" + s(req, "username") + "'");
+			String problem = "No account found for '" + s(req, "username") + "'";
+			return reply("success", "false", "successMsg", problem, "error", problem);
 		}
 		String code = String.valueOf(1000 + random.nextInt(9000));
 		d.put("otp", code);

@@ -48,10 +48,4 @@ public class WDAPIGeoTracking
 			WDAPIVM.signalerErreur("Cannot track the position: " + e.getMessage());
 		}
 	}
-
-	/** The procedure that receives the tracked positions ("" when none). */
-	public static String getProcedure()
-	{
-		return procedure;
-	}
 }

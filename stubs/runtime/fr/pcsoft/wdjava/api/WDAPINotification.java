@@ -61,12 +61,6 @@ public class WDAPINotification
 
 	// for a run
 
-	/** The notifications shown now, oldest first. */
-	public static List<WDNotification> getNotificationsAffichees()
-	{
-		return new ArrayList<>(affichees());
-	}
-
 	/** The latest notification shown now with that title, or null. */
 	public static WDNotification trouverParTitre(String titre)
 	{

@@ -44,11 +44,6 @@ public class WDAPINotificationPush
 		procedureReception = nom;
 	}
 
-	public static String getProcedureReception()
-	{
-		return procedureReception;
-	}
-
 	/** This install's device token. */
 	public static String getJeton()
 	{

@@ -17,8 +17,6 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 public class WDAPISerialise
 {
-	public static final int JSON = 1024;
-
 	public static void serialise(WDObjet valeur, WDObjet buffer, int format)
 	{
 		StringBuilder sb = new StringBuilder();

@@ -466,11 +466,16 @@ public abstract class WDObjet
 		return s.trim().matches("[-+]?\\d+");
 	}
 
-	/** Compares two values as WLanguage does: booleans as booleans, text against a number as its value (Val), text as text. */
+	/**
+	 * Compares two values as WLanguage does: a boolean with text that is no number as text ("1" or
+	 * "0"), else booleans as booleans; text against a number as its value (Val); text as text.
+	 */
 	public static int comparer(WDObjet x, WDObjet y)
 	{
 		WDObjet a = x.getValeur(), b = y.getValeur();
 		int ta = a.getTypeValeur(), tb = b.getTypeValeur();
+		if ((ta == BOOLEEN && tb == TEXTE && !estNombre(b.getString())) || (tb == BOOLEEN && ta == TEXTE && !estNombre(a.getString())))
+			return a.getString().compareTo(b.getString());
 		if (ta == BOOLEEN || tb == BOOLEEN)
 			return Boolean.compare(a.getBoolean(), b.getBoolean());
 		if (ta == ENTIER || ta == REEL || tb == ENTIER || tb == REEL)

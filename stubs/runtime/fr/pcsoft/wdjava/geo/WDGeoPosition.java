@@ -1,5 +1,5 @@
 /*
- * Stand-in for the runtime's geoPosition: latitude, longitude (and the time of the fix).
+ * Stand-in for the runtime's geoPosition: a latitude and a longitude.
  */
 package fr.pcsoft.wdjava.geo;
 

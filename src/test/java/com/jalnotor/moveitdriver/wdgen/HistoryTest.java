@@ -82,6 +82,8 @@ public class HistoryTest
 		run.click("ACTB_ActionBar");
 		run.click("BTN_history");
 		assertEquals("WIN_History", run.windowName());
+		assertTrue(run.backEnd.requests().stream().anyMatch(r -> "DRIVER_HISTORY_DVR".equals(r.get("ProcedureName"))));
+		assertEquals("true", GWDPPayLoad_Driver_v1.vWD_MIRESPhistory.checkType(GWDCSTRESPhistory.class).mWD_success.getString());
 		assertNull(run.window().getVue().findViewWithTag("LOOP_Content[1]"));
 	}
 

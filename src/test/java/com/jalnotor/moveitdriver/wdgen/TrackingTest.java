@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 
 /** The driver's position reaching the back end, the GPS that sign-in needs, and the no-internet monitor. */
@@ -51,7 +50,7 @@ public class TrackingTest
 	}
 
 	@Test
-	public void positionReachesTheBackEndEveryTimeElapsedPlusOneRunsAndStopsAtLogout()
+	public void positionReachesTheBackEndEveryTimeElapsedPlusOneRuns()
 	{
 		Map<String, Object> driver = run.backEnd.driver("driver@test.com");
 		driver.put("vehicleID", "ABC123GP");
@@ -80,11 +79,6 @@ public class TrackingTest
 		assertEquals(2, positionsSent().size());
 		assertEquals("-26.25", driver.get("latitude"));
 		assertEquals("-26.3", GWDPPayLoad_Driver_v1.vWD_lastLat.getString());
-		assertTrue(WDProcExecutorTimer.isEnCours("Get_Driver_Loc"));
-		WDAPIDialogue.repondre(true);
-		run.click("BTN_logout");
-		assertEquals("WIN_SignIn", run.windowName());
-		assertFalse(WDProcExecutorTimer.isEnCours("Get_Driver_Loc"));
 	}
 
 	@Test

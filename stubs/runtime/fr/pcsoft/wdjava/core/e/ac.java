@@ -1,6 +1,7 @@
 /*
  * Stand-in for the runtime helper that the first commit's task class rb calls: the main looper's
- * handler and a wait for a message. Present so that rb compiles; nothing loads rb.
+ * handler, message numbers, and a wait that does not wait. Present so that rb compiles; nothing
+ * loads rb.
  */
 package fr.pcsoft.wdjava.core.e;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the runtime's class base: members are reached through the generated
- * getMembreByName (lower-case names) and getMembreByIndex (from 0 until it answers false).
+ * Stand-in for the runtime's class base: its members are listed through the generated
+ * getMembreByIndex (from 0 until it answers false).
  */
 package fr.pcsoft.wdjava.core.poo;
 
@@ -39,12 +39,6 @@ public abstract class WDClasse extends WDObjet
 	protected WDPropriete getProprieteByIndex(int nIndice)
 	{
 		return null;
-	}
-
-	/** The member of that WL name, whatever its case, or null. */
-	public final WDObjet getMembre(String nom)
-	{
-		return getMembreByName(nom.toLowerCase());
 	}
 
 	public final List<Membre> getMembres()

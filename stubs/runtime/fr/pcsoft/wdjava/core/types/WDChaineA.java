@@ -35,16 +35,4 @@ public class WDChaineA extends WDObjet
 	{
 		return valeur.isEmpty();
 	}
-
-	@Override
-	public int hashCode()
-	{
-		return valeur.hashCode();
-	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof WDObjet && ((WDObjet) o).opEgal(this);
-	}
 }

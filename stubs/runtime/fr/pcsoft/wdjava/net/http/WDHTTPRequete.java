@@ -9,9 +9,9 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 public class WDHTTPRequete extends WDObjet
 {
-	public final WDObjet url = new WDChaineA();
-	public final WDObjet contenu = new WDChaineA();
-	public final WDObjet contentType = new WDChaineA();
+	private final WDObjet url = new WDChaineA();
+	private final WDObjet contenu = new WDChaineA();
+	private final WDObjet contentType = new WDChaineA();
 
 	@Override
 	public int getTypeValeur()

@@ -27,9 +27,11 @@ public abstract class WDActivite extends Activity
 
 	protected abstract WDFenetre getFenetre();
 
-	/** Starts the activity of a window, which opens it with these parameters. */
+	/** Starts the activity of a window, which opens it with these parameters; an open window opens anew. */
 	public static void ouvrir(WDFenetre fenetre, WDObjet[] parametresFenetre)
 	{
+		if (fenetre.isOuverte())
+			fenetre.getActivite().finish();
 		android.content.Context contexte = getActiviteCourante() != null ? getActiviteCourante() : WDProjet.getContexte();
 		Class<?> classe;
 		try

@@ -28,14 +28,11 @@ public class WDChampCarteV2 extends WDChamp
 	private int zoom;
 	private boolean suitDeplacement;
 	private LocationListener ecouteur;
-	private String imageMarqueur = "";
-	private int modeCarte;
 
 	// initialisation, as the generated initialiserObjet calls it
 
 	public void setImageMarqueur(String image)
 	{
-		imageMarqueur = image;
 	}
 
 	public void setParamZoom(boolean boutonsZoom, boolean zoomGeste)
@@ -44,7 +41,6 @@ public class WDChampCarteV2 extends WDChamp
 
 	public void setModeCarte(int mode)
 	{
-		modeCarte = mode;
 	}
 
 	// state read by a run
@@ -87,16 +83,6 @@ public class WDChampCarteV2 extends WDChamp
 	public boolean isSuitDeplacement()
 	{
 		return suitDeplacement;
-	}
-
-	public int getModeCarte()
-	{
-		return modeCarte;
-	}
-
-	public String getImageMarqueur()
-	{
-		return imageMarqueur;
 	}
 
 	// what the map functions change

@@ -72,11 +72,6 @@ public abstract class WDFenetre extends WDChamp
 		champs.put(nom, champ);
 	}
 
-	public WDChamp getChamp(String nom)
-	{
-		return champs.get(nom);
-	}
-
 	public List<WDChamp> getChamps()
 	{
 		return new ArrayList<>(champs.values());
@@ -133,11 +128,6 @@ public abstract class WDFenetre extends WDChamp
 		this.titre = titre;
 		if (activite != null && !(this instanceof fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne))
 			activite.setTitle(titre);
-	}
-
-	public String getTitre()
-	{
-		return titre;
 	}
 
 	public WDActivite getActivite()

@@ -33,11 +33,6 @@ public class WDChampFenetreInterne extends WDChamp
 		return true;
 	}
 
-	public WDFenetreInterne getFenetreInterneChargee()
-	{
-		return fenetreInterne;
-	}
-
 	public WDObjet getElement(String nom)
 	{
 		return fenetreInterne.getElement(nom);

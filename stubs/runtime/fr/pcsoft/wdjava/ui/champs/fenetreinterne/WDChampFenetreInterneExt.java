@@ -54,11 +54,6 @@ public class WDChampFenetreInterneExt extends WDChampFenetreInterne
 		montrer();
 	}
 
-	public WDFenetreInterne getPageCourante()
-	{
-		return pages.get(courante);
-	}
-
 	private void montrer()
 	{
 		ViewGroup conteneur = (ViewGroup) vue;

@@ -32,11 +32,6 @@ public class WDChampSaisieSimple extends WDChamp
 		setMotDePasse(motDePasse.getBoolean());
 	}
 
-	public boolean isMotDePasse()
-	{
-		return motDePasse;
-	}
-
 	public void activerEcouteurModification()
 	{
 		ecouteModification = true;

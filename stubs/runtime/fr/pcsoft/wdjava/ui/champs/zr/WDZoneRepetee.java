@@ -161,7 +161,7 @@ public class WDZoneRepetee extends WDChamp
 		for (int i = 0; i < attributs.size() && i < valeurs.length; i++)
 		{
 			WDAttributZR a = attributs.get(i);
-			ligne.valeurs.put(a, valeurs[i]);
+			ligne.valeurs.put(a, valeurs[i].getValeur().getClone());
 			if (a.champAssocie != null)
 				ligne.cellules.get(a.champAssocie.getNom()).setProp(a.proprieteAssociee, a.proprieteAssociee == EWDPropriete.PROP_VISIBLE ? valeurs[i].getValeur() : valeurs[i]);
 		}

@@ -13,11 +13,6 @@ public class WDDegradeFactory
 			{
 				return couleurs;
 			}
-
-			public int getAngle()
-			{
-				return angle;
-			}
 		};
 	}
 }
