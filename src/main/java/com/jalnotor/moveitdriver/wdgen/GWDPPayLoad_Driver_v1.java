@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
  * The project: its global variables, its windows and internal windows, and the launcher activity
@@ -39,17 +40,11 @@ public class GWDPPayLoad_Driver_v1 extends WDProjet
 			logo.setImageResource(splash.getIdLogo());
 			logo.setTag("splash");
 			int[] couleurs = splash.getFondDegrade().getCouleurs();
-			logo.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {argb(couleurs[0]), argb(couleurs[1])}));
+			logo.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {WDChamp.argb(couleurs[0]), WDChamp.argb(couleurs[1])}));
 			setContentView(logo);
 			ms_Project = new GWDPPayLoad_Driver_v1();
 			WDActivite.ouvrir(ms_Project.mWD_WIN_LoadingScreens, null);
 			finish();
-		}
-
-		/** A WLanguage colour (red + green * 256 + blue * 65536) as Android's opaque ARGB. */
-		private static int argb(int couleur)
-		{
-			return 0xff000000 | ((couleur & 0xff) << 16) | (couleur & 0xff00) | ((couleur >> 16) & 0xff);
 		}
 	}
 

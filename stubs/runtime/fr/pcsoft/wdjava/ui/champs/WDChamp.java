@@ -186,11 +186,17 @@ public abstract class WDChamp extends WDObjet
 		placer();
 	}
 
+	/** A WLanguage colour (red + green * 256 + blue * 65536) as Android's opaque ARGB. */
+	public static int argb(int couleur)
+	{
+		return 0xff000000 | ((couleur & 0xff) << 16) | (couleur & 0xff00) | ((couleur >> 16) & 0xff);
+	}
+
 	public void setCouleurFond(int couleur)
 	{
 		couleurFond = couleur;
 		if (vue != null && couleur != -1)
-			vue.setBackgroundColor(0xff000000 | ((couleur & 0xff) << 16) | (couleur & 0xff00) | ((couleur >> 16) & 0xff));
+			vue.setBackgroundColor(argb(couleur));
 	}
 
 	public WDObjet getCouleurFond()
@@ -203,7 +209,7 @@ public abstract class WDChamp extends WDObjet
 	{
 		this.couleur = couleur;
 		if (vue instanceof android.widget.TextView && couleur != -1)
-			((android.widget.TextView) vue).setTextColor(0xff000000 | ((couleur & 0xff) << 16) | (couleur & 0xff00) | ((couleur >> 16) & 0xff));
+			((android.widget.TextView) vue).setTextColor(argb(couleur));
 	}
 
 	@Override
