@@ -4,7 +4,6 @@
  */
 package fr.pcsoft.wdjava.api;
 
-
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
