@@ -9,7 +9,8 @@
  * From a test:  BackEnd server = BackEnd.start(0, Path.of("stubs/backend/data.json"));
  *
  * Base path: http://127.0.0.1:PORT/driver/ . GET answers 200; POST takes the JSON request
- * structure and answers the JSON reply structure (WL field names).
+ * structure and answers the JSON reply structure (WL field names). The job details' SearchTime is
+ * in tenths of a second (the app's timer ticks), data.json's in seconds.
  *
  * Keys of the live maps (same names as in data.json):
  *  driver(u): username, password, mdId, fullName, phoneNumber, rating (text "4.5"), vehicles (list
@@ -422,11 +423,12 @@ public class BackEnd
 		{
 			stops.add(reply("job_address", str(x.get("job_address")), "job_lat", str(x.get("job_lat")), "job_lng", str(x.get("job_lng"))));
 		}
-		// While on offer, SearchTime is what is left of it, so the app's countdown ends with the offer.
-		long search = num(j.get("SearchTime"));
+		// The app counts SearchTime in tenths of a second; while on offer it is what is left of it,
+		// so the app's countdown ends with the offer.
+		long search = 10 * num(j.get("SearchTime"));
 		if (j.get("status").equals("OFFERED"))
 		{
-			search = Math.max(0, (num(j.get("offeredAt")) + 1000L * search - System.currentTimeMillis() + 999) / 1000);
+			search = Math.max(0, (num(j.get("offeredAt")) + 100L * search - System.currentTimeMillis() + 99) / 100);
 		}
 		Map<String, Object> r = reply("success", "true");
 		for (String key : new String[] {"fromAddress", "toAddress", "fromLat", "fromLng", "toLat", "toLng", "estimatedBaseRate", "estimatedTotalRate", "distance", "duration", "description", "comments",

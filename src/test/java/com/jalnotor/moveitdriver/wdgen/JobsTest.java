@@ -235,15 +235,17 @@ public class JobsTest
 	}
 
 	@Test
-	public void theOfferGoesHomeOnceItsSearchTimeTicksHavePassed()
+	public void theOfferStaysAsLongAsTheBackEndKeepsItOpenThenGoesHomeWithoutAnswering()
 	{
-		callJob();
-		long ticks = GWDPPayLoad_Driver_v1.vWD_gsSearchTime.getLong();
-		assertTrue(ticks > 0 && ticks <= 90);
-		run.advance(Duration.ofMillis(100 * ticks));
+		run.signInWithVehicle("driver@test.com", "secret", 1);
+		run.backEnd.job("2002").put("SearchTime", 3);
+		run.backEnd.offer("2002");
+		run.click("BTN_CallJob");
+		assertEquals(30, GWDPPayLoad_Driver_v1.vWD_gsSearchTime.getLong());
+		run.advance(Duration.ofMillis(2900));
 		assertEquals("WIN_JOB_OFFER", run.windowName());
 		assertNotNull(run.notification("Job Found!"));
-		run.advance(Duration.ofMillis(150));
+		run.advance(Duration.ofMillis(300));
 		assertEquals("WIN_Home", run.windowName());
 		assertNull(run.notification("Job Found!"));
 		assertNull(lastRequest("JOB_OFFER_RESPONSE_DVR"));
