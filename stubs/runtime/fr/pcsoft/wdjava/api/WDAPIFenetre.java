@@ -2,7 +2,8 @@
  * Stand-in for the runtime's window functions. Windows are activities: OuvreFille starts one over
  * the current window, Utilise starts one and ends the others without their closing code, Ferme
  * runs a window's closing code and ends it. FenEtat gives 0 for an open window, 8 for one that is
- * not. The current window is the last one opened that is still open.
+ * not; FenEtat(window, 2048) brings an open window to the front. The current window is the last
+ * one shown that is still open.
  */
 package fr.pcsoft.wdjava.api;
 
@@ -16,7 +17,7 @@ import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 public class WDAPIFenetre
 {
-	public static final int OUVERTE = 0, INEXISTANTE = 8;
+	public static final int OUVERTE = 0, INEXISTANTE = 8, PREMIER_PLAN = 2048;
 
 	public static void ouvreFille(WDFenetre fenetre)
 	{
@@ -32,7 +33,8 @@ public class WDAPIFenetre
 	{
 		for (WDActivite activite : WDActivite.getActivitesOuvertes())
 			activite.finish();
-		WDActivite.ouvrir(fenetre, null);
+		// A new task: also a window started just before and not shown yet is not shown.
+		WDActivite.ouvrir(fenetre, null, android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
 	}
 
 	public static void ferme(WDFenetre fenetre)
@@ -46,9 +48,11 @@ public class WDAPIFenetre
 		return new WDEntier(fenetre.isOuverte() ? OUVERTE : INEXISTANTE);
 	}
 
-	/** Changing a window's state is not needed by any job: the state is only answered. */
+	/** State 2048 brings an open window back to the front; the state is answered. */
 	public static WDObjet fenEtat(WDFenetre fenetre, WDObjet etat)
 	{
+		if (etat.getInt() == PREMIER_PLAN && fenetre.isOuverte())
+			WDActivite.ramener(fenetre);
 		return fenEtat(fenetre);
 	}
 

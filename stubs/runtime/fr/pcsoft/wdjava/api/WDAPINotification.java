@@ -1,19 +1,24 @@
 /*
  * Stand-in for the runtime's notification functions over Android's NotificationManager:
  * NotifAjoute posts the notification (channel "wdjava", small icon ic_dialog_info) under an id
- * kept on it, NotifModifie posts it again under that id, NotifSupprime cancels it. The posted
- * ones are kept for a run to find (by title) and click.
+ * kept on it, NotifModifie posts it again under that id, NotifSupprime cancels it. A tap on a
+ * posted notification, or on one of its extra actions, comes back to the activity Clic, which
+ * runs its click procedure.
  */
 package fr.pcsoft.wdjava.api;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Icon;
+import android.os.Bundle;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -59,16 +64,28 @@ public class WDAPINotification
 		return new WDBooleen(retirer(notification.checkType(WDNotification.class)));
 	}
 
-	// for a run
-
-	/** The latest notification shown now with that title, or null. */
-	public static WDNotification trouverParTitre(String titre)
+	/** Where a tap on a notification shown, or on its extra action n, comes back: its procedure runs. */
+	public static class Clic extends Activity
 	{
-		List<WDNotification> liste = affichees();
-		for (int i = liste.size() - 1; i >= 0; i--)
-			if (liste.get(i).texte(EWDPropriete.PROP_TITRE).equals(titre))
-				return liste.get(i);
-		return null;
+		static final String ID = "wdjava.id", ACTION = "wdjava.action";
+
+		@Override
+		protected void onCreate(Bundle etat)
+		{
+			super.onCreate(etat);
+			finish();
+			int id = getIntent().getIntExtra(ID, 0), action = getIntent().getIntExtra(ACTION, 0);
+			for (WDNotification n : new ArrayList<>(affichees()))
+				if (n.getId() == id)
+				{
+					if (action == 0)
+						retirer(n);
+					String procedure = action == 0 ? n.texte(EWDPropriete.PROP_ACTIONCLIC) : n.getActions().get(action - 1).texte(EWDPropriete.PROP_ACTIONCLIC);
+					// The procedure is given the notification when it takes one parameter.
+					if (!procedure.isEmpty())
+						WDProjet.appelerProcedureAvec(procedure, n);
+				}
+		}
 	}
 
 	/** Cancels a posted notification; false when it was not shown. */
@@ -98,6 +115,13 @@ public class WDAPINotification
 		return (NotificationManager) WDProjet.getContexte().getSystemService(Context.NOTIFICATION_SERVICE);
 	}
 
+	/** What a tap on the notification (action 0) or on its extra action n starts: Clic. */
+	private static PendingIntent clic(Context contexte, WDNotification n, int action)
+	{
+		Intent intent = new Intent(contexte, Clic.class).putExtra(Clic.ID, n.getId()).putExtra(Clic.ACTION, action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		return PendingIntent.getActivity(contexte, n.getId() * 100 + action, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+	}
+
 	private static boolean poster(WDNotification n)
 	{
 		Context contexte = WDProjet.getContexte();
@@ -107,6 +131,7 @@ public class WDAPINotification
 				.setSmallIcon(android.R.drawable.ic_dialog_info)
 				.setContentTitle(n.texte(EWDPropriete.PROP_TITRE))
 				.setContentText(n.texte(EWDPropriete.PROP_MESSAGE))
+				.setContentIntent(clic(contexte, n, 0))
 				.setAutoCancel(true);
 		if (!n.texte(EWDPropriete.PROP_TEXTEDEROULANT).isEmpty())
 			builder.setTicker(n.texte(EWDPropriete.PROP_TEXTEDEROULANT));
@@ -128,9 +153,12 @@ public class WDAPINotification
 				style.setSummaryText(secondaire);
 			builder.setStyle(style);
 		}
-		for (WDNotification.Action action : n.getActions())
-			if (!action.texte(EWDPropriete.PROP_LIBELLEACTION).isEmpty())
-				builder.addAction(new Notification.Action.Builder(Icon.createWithResource(contexte, android.R.drawable.ic_dialog_info), action.texte(EWDPropriete.PROP_LIBELLEACTION), null).build());
+		for (int i = 1; i <= n.getActions().size(); i++)
+		{
+			String libelle = n.getActions().get(i - 1).texte(EWDPropriete.PROP_LIBELLEACTION);
+			if (!libelle.isEmpty())
+				builder.addAction(new Notification.Action.Builder(Icon.createWithResource(contexte, android.R.drawable.ic_dialog_info), libelle, clic(contexte, n, i)).build());
+		}
 		android.os.Bundle extras = new android.os.Bundle();
 		extras.putString("wdjava.contenu", n.texte(EWDPropriete.PROP_CONTENU));
 		builder.addExtras(extras);

@@ -45,11 +45,12 @@ public class WDAPIVM
 		return new WDBooleen(false);
 	}
 
-	/** Ends the program: every window's activity ends. */
+	/** Ends the program: every window's activity ends, and all that the program runs stops. */
 	public static void finProgramme()
 	{
 		for (fr.pcsoft.wdjava.ui.activite.WDActivite activite : fr.pcsoft.wdjava.ui.activite.WDActivite.getActivitesOuvertes())
 			activite.finish();
+		fr.pcsoft.wdjava.core.application.WDProjet.arreter();
 	}
 
 	public static void multitache(int duree)

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the runtime's Notification type: the properties the code sets (title, message,
  * content, icons, sound, vibration, LED, click procedure, format, extra actions), kept for
- * NotifAjoute to post and for a run to read. A run clicks a posted notification with cliquer(),
- * or one of its extra actions with cliquerAction(n).
+ * NotifAjoute to post and for a tap on it to run its procedures.
  */
 package fr.pcsoft.wdjava.notification;
 
@@ -11,10 +10,8 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import fr.pcsoft.wdjava.api.WDAPINotification;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -177,28 +174,5 @@ public class WDNotification extends WDObjet
 	public void setId(int id)
 	{
 		this.id = id;
-	}
-
-	/** A click on the notification: it goes away, then its click procedure runs. */
-	public void cliquer()
-	{
-		WDAPINotification.retirer(this);
-		appeler(texte(EWDPropriete.PROP_ACTIONCLIC));
-	}
-
-	/** A click on its extra action n (from 1): that action's procedure runs. */
-	public void cliquerAction(int numero)
-	{
-		if (numero < 1 || numero > getActions().size())
-			throw new IllegalArgumentException("The notification has no extra action " + numero);
-		appeler(getActions().get(numero - 1).texte(EWDPropriete.PROP_ACTIONCLIC));
-	}
-
-	/** Runs the procedure, given this notification when it takes one parameter. */
-	private void appeler(String procedure)
-	{
-		if (procedure.isEmpty())
-			return;
-		WDProjet.appelerProcedureAvec(procedure, this);
 	}
 }

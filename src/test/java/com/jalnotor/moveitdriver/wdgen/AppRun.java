@@ -6,7 +6,9 @@ import java.io.IOException;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -25,6 +27,7 @@ import android.widget.TextView;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,7 +77,7 @@ public class AppRun extends ExternalResource
 	/** Launches the app and follows it until it waits for the user. */
 	public WDFenetre start()
 	{
-		Robolectric.buildActivity(GWDPPayLoad_Driver_v1.WDLanceur.class).setup();
+		open(new Intent(RuntimeEnvironment.getApplication(), GWDPPayLoad_Driver_v1.WDLanceur.class));
 		return follow();
 	}
 
@@ -93,36 +96,92 @@ public class AppRun extends ExternalResource
 		return click("BTN_Accept");
 	}
 
-	/** Creates each activity the app has started, in order, then gives the current window. */
+	/**
+	 * Follows the app as Android does until it waits for the user: each activity it starts is
+	 * created in turn (or, reordered to the front, resumed), those that finish are destroyed, and
+	 * the current window comes back to the front once the ones over it have closed.
+	 */
 	public WDFenetre follow()
 	{
 		shadowOf(Looper.getMainLooper()).idle();
-		Intent intent;
-		while ((intent = nextStarted()) != null)
+		while (true)
 		{
-			String classe = intent.getComponent() == null ? null : intent.getComponent().getClassName();
-			if (classe != null && classe.endsWith("$WDActiviteFenetre"))
-			{
-				try
-				{
-					Activity a = Robolectric.buildActivity(Class.forName(classe).asSubclass(Activity.class), intent).setup().get();
-					windowsOpened.add(((WDActivite) a).getFenetreOuverte().getNom());
-				}
-				catch (ClassNotFoundException e)
-				{
-					throw new AssertionError(e);
-				}
-			}
-			else
+			settle();
+			Intent intent = nextStarted();
+			if (intent == null)
+				return window();
+			if (intent.getComponent() == null)
 				startedIntents.add(intent);
+			else
+				open(intent);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		return window();
+	}
+
+	/** The app's activities alive, and the one in front (resumed); the others are stopped. */
+	private final Map<Activity, ActivityController<? extends Activity>> activities = new LinkedHashMap<>();
+	private Activity front;
+
+	private void open(Intent intent)
+	{
+		Class<? extends Activity> classe;
+		try
+		{
+			classe = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new AssertionError(e);
+		}
+		Activity reordered = null;
+		for (Activity a : activities.keySet())
+			if (a.getClass() == classe && !a.isFinishing())
+				reordered = a;
+		// The app brings only open windows forward: one closed since then stays closed.
+		boolean reorder = (intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0;
+		if (reorder && (reordered == null || reordered == front))
+			return;
+		if (front != null)
+			activities.get(front).pause().stop();
+		if (reorder)
+		{
+			front = reordered;
+			activities.get(front).restart().resume();
+			return;
+		}
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(classe, intent).setup();
+		front = controller.get();
+		activities.put(front, controller);
+		if (front instanceof WDActivite)
+			windowsOpened.add(((WDActivite) front).getFenetreOuverte().getNom());
+	}
+
+	/** Destroys the activities that have finished; the current window, if underneath, comes back to the front. */
+	private void settle()
+	{
+		for (Activity a : new ArrayList<>(activities.keySet()))
+			if (a.isFinishing())
+			{
+				if (a == front)
+					activities.get(a).pause().stop();
+				activities.remove(a).destroy();
+				if (a == front)
+					front = null;
+			}
+		Activity current = WDActivite.getActiviteCourante();
+		if (front == null && current != null)
+		{
+			activities.get(current).restart().resume();
+			front = current;
+		}
 	}
 
 	private final java.util.Deque<Intent> started = new java.util.ArrayDeque<>();
 
-	/** The oldest intent started and not yet followed (Robolectric hands out the newest first). */
+	/**
+	 * The oldest intent started and not yet followed (Robolectric hands out the newest first). An
+	 * intent that clears the task drops the app's activities started before it, as they are not shown.
+	 */
 	private Intent nextStarted()
 	{
 		List<Intent> newer = new ArrayList<>();
@@ -130,6 +189,15 @@ public class AppRun extends ExternalResource
 		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
 			newer.add(0, intent);
 		started.addAll(newer);
+		List<Intent> pending = new ArrayList<>(started);
+		for (int i = pending.size() - 1; i > 0; i--)
+			if ((pending.get(i).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
+			{
+				for (Intent before : pending.subList(0, i))
+					if (before.getComponent() != null)
+						started.remove(before);
+				break;
+			}
 		return started.poll();
 	}
 
@@ -226,8 +294,8 @@ public class AppRun extends ExternalResource
 		shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
 	}
 
-	/** A GPS fix now, as the device gives it to its listeners (and as its last known position). */
-	public void fix(double latitude, double longitude)
+	/** A GPS fix now, as the device gives it to its listeners (and as its last known position); follows the app. */
+	public WDFenetre fix(double latitude, double longitude)
 	{
 		Location l = new Location(LocationManager.GPS_PROVIDER);
 		l.setLatitude(latitude);
@@ -235,7 +303,7 @@ public class AppRun extends ExternalResource
 		l.setTime(System.currentTimeMillis());
 		l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
 		shadowOf(locationManager()).simulateLocation(l);
-		shadowOf(Looper.getMainLooper()).idle();
+		return follow();
 	}
 
 	private static LocationManager locationManager()

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 /** Choosing a vehicle in WIN_Change_Vehicle, and WIN_Home's vehicle label, slider and closing. */
@@ -127,13 +128,14 @@ public class ChangeVehicleTest
 	}
 
 	@Test
-	public void homeWithoutAVehicleWarnsInRed()
+	public void jobOfferWithNoJobGoesHomeWhichWarnsInRedWithoutAVehicle()
 	{
 		run.startAndSignIn("novehicle@test.com", "secret");
 		run.click("ACTB_ActionBar");
 		run.click("BTN_Job_Offer");
-		assertEquals("There are no jobs available", GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_MessageBox.mWD_STC_Body.getString());
 		assertEquals("WIN_Home", run.windowName());
+		// Utilise closes every other window, also the message opened just before it.
+		assertEquals(8, WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_MessageBox).getInt());
 		assertEquals("No vehicle assigned!", run.text("STC_VehReg"));
 		assertEquals(0xffff0008, ((TextView) run.view("STC_VehReg")).getCurrentTextColor());
 	}

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
@@ -163,14 +164,14 @@ public class MapJobTest
 	}
 
 	@Test
-	public void startRefusedForAnotherReasonShowsTheMessageAndGoesHome()
+	public void startRefusedForAnotherReasonGoesHome()
 	{
 		openMap("PENDING");
 		run.backEnd.offer("2001");
 		WDAPIDialogue.repondre(true, true);
 		run.click("BTN_map");
-		assertEquals("Job 2001 is not your current job", GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_MessageBox.mWD_STC_Body.getString());
 		assertEquals("WIN_Home", run.windowName());
+		assertEquals("OFFERED", run.backEnd.job("2001").get("status"));
 	}
 
 	/** Suggests a price from the details: the first click shows the fields, the second sends them. */
@@ -263,6 +264,26 @@ public class MapJobTest
 		run.fix(-26.2058, 28.0436);
 		run.advance(Duration.ofSeconds(1));
 		assertNull(run.toast());
+	}
+
+	@Test
+	public void arrivalAtThePickUpBringsTheMapBackOverTheWindowsOpenedOnItWithoutOpeningItAgain()
+	{
+		openMap("PENDING");
+		run.click("BTN_Navigate1");
+		// A new offer opens WIN_JOB_OFFER over the map; its side menu (swiped open) opens WIN_help.
+		WDAPINotificationPush.delivrer("JOBOFFER2002", "New job offer", "Marshalltown to Parktown");
+		run.follow();
+		assertEquals("WIN_JOB_OFFER", run.windowName());
+		WDAPIFenetre.fenCoulissanteVisible(0, true);
+		run.click("BTN_help");
+		assertEquals("WIN_help", run.windowName());
+		// The offer shown last gives the pick-up point that the app watches.
+		run.fix(-26.1076, 28.0567);
+		run.advance(Duration.ofSeconds(1));
+		assertEquals("WIN_Map", run.windowName());
+		assertEquals("Arrived at pick-up point!", run.text("STC_DIRECTION"));
+		assertEquals(1, run.windowsOpened.stream().filter("WIN_Map"::equals).count());
 	}
 
 	@Test

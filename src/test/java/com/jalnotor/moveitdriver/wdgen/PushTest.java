@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Map;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -19,12 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.api.WDAPINotification;
 import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
-import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 /** Push notifications: the device token's registration, each message the app handles, and the clicks on its notifications. */
@@ -41,9 +40,11 @@ public class PushTest
 		run.follow();
 	}
 
-	private static String messageBody()
+	/** Taps a posted notification, or one of its actions, as the device sends its intent. */
+	private void tap(PendingIntent intent) throws PendingIntent.CanceledException
 	{
-		return GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_MessageBox.mWD_STC_Body.getString();
+		intent.send();
+		run.follow();
 	}
 
 	@Test
@@ -144,13 +145,11 @@ public class PushTest
 		assertNull(saved.getString("Password", null));
 		assertEquals("", GWDPPayLoad_Driver_v1.vWD_gsMcjId.getString());
 		assertEquals("WIN_SignIn", run.windowName());
-		assertTrue(run.windowsOpened.contains("WIN_MessageBox"));
-		assertEquals("Another user logged into this account", messageBody());
 		assertNull(run.notification("Logged out"));
 	}
 
 	@Test
-	public void updateMessageRaisesTheUpdateNotificationWhoseActionOpensTheStore()
+	public void updateMessageRaisesTheUpdateNotificationWhoseActionOpensTheStore() throws Exception
 	{
 		run.signInWithVehicle("driver@test.com", "secret", 1);
 		deliver("UPDATE", "Update", "Version 1.1 is out");
@@ -159,8 +158,7 @@ public class PushTest
 		assertNotNull(update);
 		assertEquals(1, update.actions.length);
 		assertEquals("Update", update.actions[0].title.toString());
-		WDAPINotification.trouverParTitre("Update").cliquerAction(1);
-		run.follow();
+		tap(update.actions[0].actionIntent);
 		Intent store = run.startedIntents.get(run.startedIntents.size() - 1);
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("https://play.google.com/store/apps/details?id=com.jalnotor.moveitdriver", store.getDataString());
@@ -178,15 +176,14 @@ public class PushTest
 	}
 
 	@Test
-	public void offerNotificationClickOpensTheOfferAgain()
+	public void offerNotificationClickOpensTheOfferAgain() throws Exception
 	{
 		run.signInWithVehicle("driver@test.com", "secret", 1);
 		run.click("BTN_CallJob");
 		WDActivite.getActiviteCourante().onBackPressed();
 		run.follow();
 		assertEquals("WIN_Home", run.windowName());
-		WDAPINotification.trouverParTitre("Job Found!").cliquer();
-		run.follow();
+		tap(run.notification("Job Found!").contentIntent);
 		assertEquals("WIN_JOB_OFFER", run.windowName());
 		assertEquals("2002", run.text("STC_mcj"));
 		assertNull(run.notification("Job Found!"));
@@ -195,21 +192,18 @@ public class PushTest
 	}
 
 	@Test
-	public void locationNotificationClickAsksAndOnYesStopsTrackingAndEndsTheProgram()
+	public void locationNotificationClickAsksAndOnYesStopsTrackingAndEndsTheProgram() throws Exception
 	{
 		run.signInWithVehicle("driver@test.com", "secret", 1);
 		assertTrue(WDProcExecutorTimer.isEnCours("Get_Driver_Loc"));
-		WDNotification location = WDAPINotification.trouverParTitre("Loadit running in the background.");
-		location.cliquer();
-		run.follow();
+		tap(run.notification("Loadit running in the background.").contentIntent);
 		assertEquals("Are you sure you would stop tracking and exit the LoadIt application?", run.dialog());
 		assertEquals("WIN_Home", run.windowName());
 		assertTrue(WDProcExecutorTimer.isEnCours("Get_Driver_Loc"));
 
 		deliver("CURRLOC", "Location", "Where are you?");
 		WDAPIDialogue.repondre(true);
-		WDAPINotification.trouverParTitre("Haulmate running in the background.").cliquer();
-		run.follow();
+		tap(run.notification("Haulmate running in the background.").contentIntent);
 		assertFalse(WDProcExecutorTimer.isEnCours("Get_Driver_Loc"));
 		assertNull(run.window());
 	}

@@ -55,6 +55,21 @@ public class SideMenuTest
 	}
 
 	@Test
+	public void homesMenuShowsANewRatingAgainOnceAWindowOpenedOverHomeHasClosed()
+	{
+		openMenuOnHome();
+		run.click("BTN_history");
+		assertEquals("WIN_History", run.windowName());
+		WDActivite.getActiviteCourante().onBackPressed();
+		run.follow();
+		assertEquals("WIN_Home", run.windowName());
+		run.backEnd.driver("driver@test.com").put("rating", "3.9");
+		run.advance(Duration.ofSeconds(2));
+		run.click("BTN_Slider1");
+		assertEquals("3.9", run.text("STC_Rating"));
+	}
+
+	@Test
 	public void theEntriesOpenTheirWindows()
 	{
 		openMenuOnHome();

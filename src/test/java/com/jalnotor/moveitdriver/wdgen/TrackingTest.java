@@ -2,6 +2,7 @@ package com.jalnotor.moveitdriver.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 
 /** The driver's position reaching the back end, the GPS that sign-in needs, and the no-internet monitor. */
@@ -106,6 +108,26 @@ public class TrackingTest
 		run.advance(Duration.ofSeconds(2));
 		assertEquals(before + 5, positionsSent().size());
 		assertEquals("ABC123GP", positionsSent().get(before + 4).get("vehicleID"));
+	}
+
+	@Test
+	public void exitFromTheTrackingNotificationOnTheMapStopsAllThatTheProgramRuns() throws Exception
+	{
+		run.backEnd.assign("2001", "driver@test.com", "ABC123GP", "PENDING");
+		run.start();
+		run.gps(true);
+		run.fix(-26.3, 28.1);
+		run.signIn("driver@test.com", "secret");
+		assertEquals("WIN_Map", run.windowName());
+		run.click("BTN_Navigate1");
+		WDAPIDialogue.repondre(true);
+		run.notification("Loadit running in the background.").contentIntent.send();
+		run.follow();
+		assertNull(run.window());
+		int requests = run.backEnd.requests().size();
+		run.fix(-26.2058, 28.0436);
+		run.advance(Duration.ofMinutes(1));
+		assertEquals(requests, run.backEnd.requests().size());
 	}
 
 	private void online(boolean on)

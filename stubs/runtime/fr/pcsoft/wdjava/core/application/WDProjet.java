@@ -26,6 +26,12 @@ public abstract class WDProjet
 	{
 		instance = this;
 		WDActivite.reinitialiser();
+		arreter();
+	}
+
+	/** Stops every automatic procedure and thread, and every GPS follow-up. */
+	public static void arreter()
+	{
 		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.reinitialiser();
 		fr.pcsoft.wdjava.api.WDAPIGPS.reinitialiser();
 		fr.pcsoft.wdjava.api.WDAPIGeoTracking.reinitialiser();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the runtime's window activity: each window is an activity whose generated
  * subclass gives the project's window. It opens the window with the parameters it was started
- * with; Back runs the window's closing code.
+ * with; Back runs the window's closing code. The window shown last is the current one.
  */
 package fr.pcsoft.wdjava.ui.activite;
 
@@ -30,8 +30,26 @@ public abstract class WDActivite extends Activity
 	/** Starts the activity of a window, which opens it with these parameters; an open window opens anew. */
 	public static void ouvrir(WDFenetre fenetre, WDObjet[] parametresFenetre)
 	{
+		ouvrir(fenetre, parametresFenetre, 0);
+	}
+
+	/** As ouvrir, with these flags on the activity's intent. */
+	public static void ouvrir(WDFenetre fenetre, WDObjet[] parametresFenetre, int drapeaux)
+	{
 		if (fenetre.isOuverte())
 			fenetre.getActivite().finish();
+		parametres.put(fenetre, parametresFenetre);
+		demarrer(fenetre, drapeaux);
+	}
+
+	/** Brings an open window's activity back to the front, without opening the window again. */
+	public static void ramener(WDFenetre fenetre)
+	{
+		demarrer(fenetre, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+	}
+
+	private static void demarrer(WDFenetre fenetre, int drapeaux)
+	{
 		android.content.Context contexte = getActiviteCourante() != null ? getActiviteCourante() : WDProjet.getContexte();
 		Class<?> classe;
 		try
@@ -42,8 +60,7 @@ public abstract class WDActivite extends Activity
 		{
 			throw new fr.pcsoft.wdjava.core.erreur.WDException("No activity for " + fenetre.getClass().getSimpleName());
 		}
-		parametres.put(fenetre, parametresFenetre);
-		Intent intent = new Intent(contexte, classe);
+		Intent intent = new Intent(contexte, classe).addFlags(drapeaux);
 		if (!(contexte instanceof Activity))
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		contexte.startActivity(intent);
@@ -55,7 +72,7 @@ public abstract class WDActivite extends Activity
 		parametres.clear();
 	}
 
-	/** The window of the activity that was opened last and is still open. */
+	/** The window of the activity that was shown last and is still open. */
 	public static WDActivite getActiviteCourante()
 	{
 		for (int i = ouvertes.size() - 1; i >= 0; i--)
@@ -86,6 +103,16 @@ public abstract class WDActivite extends Activity
 		fenetre = getFenetre();
 		ouvertes.add(this);
 		fenetre.ouvrir(this, parametres.remove(fenetre));
+	}
+
+	/** Back at the front, it is the current window again and takes back its internal windows. */
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if (ouvertes.remove(this))
+			ouvertes.add(this);
+		fenetre.reprendre();
 	}
 
 	/** Closes the window: its closing code runs, then the activity ends. */

@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 public abstract class WDFenetre extends WDChamp
@@ -232,6 +233,16 @@ public abstract class WDFenetre extends WDChamp
 			champ.init();
 		init();
 		runAutoProc();
+	}
+
+	/** Back at the front: takes back the internal windows that another window has loaded since. */
+	public void reprendre()
+	{
+		for (WDChamp champ : getChamps())
+			if (champ instanceof WDChampFenetreInterne)
+				((WDChampFenetreInterne) champ).reprendre();
+		for (WDSlidingMenu menu : menusCoulissants)
+			menu.reprendre();
 	}
 
 	@Override

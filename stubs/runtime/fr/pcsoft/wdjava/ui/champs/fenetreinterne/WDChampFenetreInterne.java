@@ -57,6 +57,15 @@ public class WDChampFenetreInterne extends WDChamp
 		charger(fenetreInterne);
 	}
 
+	/** Loads its internal window again when another window has loaded it since. */
+	public void reprendre()
+	{
+		if (fenetreInterne == null || fenetreInterne.getActivite() == fenetre.getActivite())
+			return;
+		((ViewGroup) vue).removeAllViews();
+		charger(fenetreInterne);
+	}
+
 	/** Loads an internal window into this control's view. */
 	protected void charger(WDFenetreInterne fi)
 	{
