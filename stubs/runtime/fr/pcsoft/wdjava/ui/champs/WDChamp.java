@@ -2,6 +2,7 @@
  * Stand-in for the runtime's control base: a named control of a window, shown as a plain Android
  * view placed at its initial position and size and tagged with its name. Its value is text.
  * Styling calls only need to exist: the generated code sets them and no job reads them back.
+ * An image file is shown as the drawable named after it (see drawable).
  */
 package fr.pcsoft.wdjava.ui.champs;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -24,6 +26,7 @@ public abstract class WDChamp extends WDObjet
 	protected String nom = "";
 	protected String libelle = "";
 	protected String valeur = "";
+	protected String image = "";
 	protected int x, y, largeur = -2, hauteur = -2;
 	protected boolean visible = true;
 	protected boolean cliquable = false;
@@ -243,11 +246,24 @@ public abstract class WDChamp extends WDObjet
 		return new TextView(context);
 	}
 
-	/** Shows the current caption and value on the view. */
+	/** Shows the current caption and value on the view; an image view shows its value's drawable. */
 	protected void majVue()
 	{
 		if (vue instanceof TextView)
 			((TextView) vue).setText(valeur.isEmpty() ? libelle : valeur);
+		else if (vue instanceof ImageView)
+			((ImageView) vue).setImageResource(drawable(vue.getContext(), valeur));
+	}
+
+	/**
+	 * The app's drawable for an image file: its name without folder and extension, lowercased,
+	 * any other character than a-z and 0-9 as _ ("C:\\...\\Chevron Right-48.png": chevron_right_48);
+	 * 0 (nothing) for no image or an unknown one.
+	 */
+	public static int drawable(Context context, String image)
+	{
+		String nom = image.replaceAll(".*[\\\\/]", "").replaceAll("\\.[^.]*$", "").toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "_");
+		return nom.isEmpty() ? 0 : context.getResources().getIdentifier(nom, "drawable", context.getPackageName());
 	}
 
 	public View getVue()
@@ -438,12 +454,16 @@ public abstract class WDChamp extends WDObjet
 	{
 	}
 
-	public void setImage(String p1)
+	/** The image file a button shows. */
+	public void setImage(String image)
 	{
+		this.image = image;
+		majVue();
 	}
 
-	public void setImage(String p1, int p2, int p3, int p4, Object p5, Object p6, Object p7)
+	public void setImage(String image, int p2, int p3, int p4, Object p5, Object p6, Object p7)
 	{
+		setImage(image);
 	}
 
 	public void setImageEtat(int p1)

@@ -1,5 +1,7 @@
 /*
- * Stand-in for the runtime's button: a Button showing its caption; a click runs its click code.
+ * Stand-in for the runtime's button: a Button showing its caption and, beside it, the drawable
+ * of its image (WDChamp.drawable); a button with an image and no caption shows a word from its
+ * name instead. A click runs its click code.
  */
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
@@ -20,7 +22,11 @@ public class WDBouton extends WDChamp
 	@Override
 	protected void majVue()
 	{
-		if (vue != null)
-			((Button) vue).setText(libelle);
+		if (vue == null)
+			return;
+		Button bouton = (Button) vue;
+		// BTN_Slider1: "Slider"
+		bouton.setText(libelle.isEmpty() && !image.isEmpty() ? nom.replaceFirst("^BTN_", "").replaceAll("[0-9]+$", "").replace('_', ' ') : libelle);
+		bouton.setCompoundDrawablesWithIntrinsicBounds(drawable(bouton.getContext(), image), 0, 0, 0);
 	}
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the runtime's image control: an ImageView; its value is the image's name.
+ * Stand-in for the runtime's image control: an ImageView; its value is the image's name, shown
+ * as the drawable named after it (WDChamp.drawable), and kept as the view's content description.
  */
 package fr.pcsoft.wdjava.ui.champs.image;
 
@@ -24,5 +25,6 @@ public class WDChampImage extends WDChamp
 	{
 		if (vue != null)
 			vue.setContentDescription(valeur);
+		super.majVue();
 	}
 }
