@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.rules.ExternalResource;
@@ -213,6 +214,8 @@ public class AppRun extends ExternalResource
 		if (v.getTag() != null)
 		{
 			String texte = v instanceof TextView ? ((TextView) v).getText().toString() : v.getContentDescription() != null ? "(" + v.getContentDescription() + ")" : "";
+			if (v instanceof ImageView) // an image control: the drawable it shows
+				texte = "drawable " + (((ImageView) v).getDrawable() == null ? "none" : v.getResources().getResourceEntryName(shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId()));
 			sb.append(indent).append(v.getTag()).append(": ").append(texte).append('\n');
 		}
 		if (v instanceof ViewGroup)
