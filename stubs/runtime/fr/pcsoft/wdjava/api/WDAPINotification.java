@@ -75,7 +75,7 @@ public class WDAPINotification
 			super.onCreate(etat);
 			finish();
 			int id = getIntent().getIntExtra(ID, 0), action = getIntent().getIntExtra(ACTION, 0);
-			for (WDNotification n : new ArrayList<>(affichees()))
+			for (WDNotification n : affichees())
 				if (n.getId() == id)
 				{
 					if (action == 0)
@@ -84,6 +84,7 @@ public class WDAPINotification
 					// The procedure is given the notification when it takes one parameter.
 					if (!procedure.isEmpty())
 						WDProjet.appelerProcedureAvec(procedure, n);
+					return;
 				}
 		}
 	}
@@ -159,7 +160,7 @@ public class WDAPINotification
 			if (!libelle.isEmpty())
 				builder.addAction(new Notification.Action.Builder(Icon.createWithResource(contexte, android.R.drawable.ic_dialog_info), libelle, clic(contexte, n, i)).build());
 		}
-		android.os.Bundle extras = new android.os.Bundle();
+		Bundle extras = new Bundle();
 		extras.putString("wdjava.contenu", n.texte(EWDPropriete.PROP_CONTENU));
 		builder.addExtras(extras);
 		try

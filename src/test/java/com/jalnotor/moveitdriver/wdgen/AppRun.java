@@ -134,27 +134,34 @@ public class AppRun extends ExternalResource
 		{
 			throw new AssertionError(e);
 		}
-		Activity reordered = null;
-		for (Activity a : activities.keySet())
-			if (a.getClass() == classe && !a.isFinishing())
-				reordered = a;
-		// The app brings only open windows forward: one closed since then stays closed.
-		boolean reorder = (intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0;
-		if (reorder && (reordered == null || reordered == front))
-			return;
-		if (front != null)
-			activities.get(front).pause().stop();
-		if (reorder)
+		if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0)
 		{
-			front = reordered;
+			Activity open = null;
+			for (Activity a : activities.keySet())
+				if (a.getClass() == classe && !a.isFinishing())
+					open = a;
+			// The app brings only open windows forward: one closed since then stays closed.
+			if (open == null || open == front)
+				return;
+			leaveFront();
+			front = open;
 			activities.get(front).restart().resume();
 			return;
 		}
+		leaveFront();
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(classe, intent).setup();
 		front = controller.get();
 		activities.put(front, controller);
 		if (front instanceof WDActivite)
 			windowsOpened.add(((WDActivite) front).getFenetreOuverte().getNom());
+	}
+
+	/** The activity in front, if any, is paused and stopped: none is in front. */
+	private void leaveFront()
+	{
+		if (front != null)
+			activities.get(front).pause().stop();
+		front = null;
 	}
 
 	/** Destroys the activities that have finished; the current window, if underneath, comes back to the front. */
@@ -164,10 +171,8 @@ public class AppRun extends ExternalResource
 			if (a.isFinishing())
 			{
 				if (a == front)
-					activities.get(a).pause().stop();
+					leaveFront();
 				activities.remove(a).destroy();
-				if (a == front)
-					front = null;
 			}
 		Activity current = WDActivite.getActiviteCourante();
 		if (front == null && current != null)
