@@ -128,6 +128,12 @@ public class WDListe extends WDChamp
 		ListeScroller defilement = new ListeScroller(this, context);
 		rowContainer = new LinearLayout(context);
 		rowContainer.setOrientation(LinearLayout.VERTICAL);
+		// a cell takes the container's width (ListeCell.onMeasure): cells made before it had one are made again
+		rowContainer.addOnLayoutChangeListener((v, gauche, haut, droite, bas, gauche0, haut0, droite0, bas0) ->
+		{
+			if (droite - gauche != droite0 - gauche0)
+				v.post(this::majVue);
+		});
 		defilement.addView(rowContainer);
 		return defilement;
 	}
