@@ -598,7 +598,7 @@ public class BackEnd
 		}
 		String code = String.valueOf(1000 + random.nextInt(9000));
 		d.put("otp", code);
-		return reply("success", "true", "validOTPCode", code, "mdId", str(d.get("mdId")), "emailAddress", str(d.get("username")), "contactNo", str(d.get("phoneNumber")),
+		return reply("success", "true", "mdId", str(d.get("mdId")), "emailAddress", str(d.get("username")), "contactNo", str(d.get("phoneNumber")),
 			"successMsg", "A one-time code has been sent to " + d.get("username"), "error", "");
 	}
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the runtime's file functions: the current folder is the app's files folder;
- * fCree and fOuvre give a file number, and fEcrit appends to that file at once.
+ * fCree and fOuvre give a file number, fEcrit appends to that file at once, and fFerme gives the
+ * number up.
  */
 package fr.pcsoft.wdjava.api;
 
@@ -77,6 +78,11 @@ public class WDAPIFichier
 			WDAPIVM.signalerErreur("Cannot write to file " + numero);
 			return new WDEntier(-1);
 		}
+	}
+
+	public static void fFerme(int numero)
+	{
+		fichiers.remove(numero);
 	}
 
 	private static WDObjet numero(File f)

@@ -58,8 +58,8 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 					// request still waits a full period before the next try. SendCurrPosition
 					// resets only on success.
 					GWDPPayLoad_Driver_v1.ms_Project.vWD_timerTick.setValeur(0);
-					// The body is serialised once, from currLat/currLng. Every branch below sends
-					// this same buffer.
+					// The body is serialised from currLat/currLng. A branch below that falls back to
+					// another position serialises it again with that position.
 					WDObjet vWD_buf = new WDBuffer();
 					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_ProcedureName
 							.setValeur("GET_DRIVER_LOC_DVR");
@@ -77,13 +77,13 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 					// vWD_MIPOSTDRIVERLOC do not reach vWD_buf.
 					WDAPISerialise.serialise(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC, vWD_buf, 1024);
 
-					if (((((((GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.opDiff(0) | GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat
-							.isNotNull()) | GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.opDiff("0")) | GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng
+					if (((((((GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.opDiff(0) & GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat
+							.isNotNull()) & GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.opDiff("0")) & GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng
 							.opDiff(0))
-							| GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng.isNotNull())
-							| GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng.opDiff("0"))
-							| GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName.opDiff(""))
-							| GWDPPayLoad_Driver_v1.ms_Project.vWD_sPassword.opDiff(""))
+							& GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng.isNotNull())
+							& GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng.opDiff("0"))
+							& GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName.opDiff(""))
+							& GWDPPayLoad_Driver_v1.ms_Project.vWD_sPassword.opDiff(""))
 					{
 
 						// HTTPRequete's result is kept in ResConnection. On error, the next line
@@ -151,14 +151,20 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 					else
 					{
 
-						if (((((((GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLat.opDiff(0) | GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLat.isNotNull()) | GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLat
+						if (((((((GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLat.opDiff(0) & GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLat.isNotNull()) & GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLat
 								.opDiff("0"))
-								| GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLng.opDiff(0))
-								| GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLng.isNotNull())
-								| GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLng.opDiff("0"))
-								| GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName.opDiff(""))
-								| GWDPPayLoad_Driver_v1.ms_Project.vWD_sPassword.opDiff(""))
+								& GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLng.opDiff(0))
+								& GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLng.isNotNull())
+								& GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLng.opDiff("0"))
+								& GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName.opDiff(""))
+								& GWDPPayLoad_Driver_v1.ms_Project.vWD_sPassword.opDiff(""))
 						{
+
+							GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_latitude
+									.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLat);
+							GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_longitude
+									.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_lastLng);
+							WDAPISerialise.serialise(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC, vWD_buf, 1024);
 
 							GWDPPayLoad_Driver_v1.ms_Project.vWD_ResConnection.setValeur(WDAPIHttp.HTTPRequete(GWDPPayLoad_Driver_v1.ms_Project.vWD_baseURL2
 									.getString()));
@@ -215,14 +221,18 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 						{
 
 							// Last resort, used when neither current nor last coordinates pass the
-							// test above. It asks the GPS for its last known fix, and only the
-							// fix's coordinates are tested; the buffer sent is still the one built
-							// from currLat/currLng.
+							// test above. It asks the GPS for its last known fix and sends that.
 							WDObjet vWD_pos = WDVarNonAllouee.ref;
 							vWD_pos = new WDInstance(new WDGeoPosition());
 							vWD_pos.setValeur(WDAPIGPS.gpsDernierePosition());
 							if (vWD_pos.getProp(EWDPropriete.PROP_LATITUDE).opDiff("0") | vWD_pos.getProp(EWDPropriete.PROP_LONGITUDE).opDiff("0"))
 							{
+
+								GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_latitude
+										.setValeur(vWD_pos.getProp(EWDPropriete.PROP_LATITUDE));
+								GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_longitude
+										.setValeur(vWD_pos.getProp(EWDPropriete.PROP_LONGITUDE));
+								WDAPISerialise.serialise(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC, vWD_buf, 1024);
 
 								GWDPPayLoad_Driver_v1.ms_Project.vWD_ResConnection.setValeur(WDAPIHttp.HTTPRequete(GWDPPayLoad_Driver_v1.ms_Project.vWD_baseURL2
 										.getString()));
@@ -706,10 +716,10 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 									.getDouble(), 20);
 
 				}
-				if ((((((GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.isNotNull() | GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.opDiff(0)) | GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.opDiff("0")) | GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng
+				if ((((((GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.isNotNull() & GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.opDiff(0)) & GWDPPayLoad_Driver_v1.ms_Project.vWD_currLat.opDiff("0")) & GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng
 						.isNotNull())
-						| GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng.opDiff(0))
-						| GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng.opDiff("0")))
+						& GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng.opDiff(0))
+						& GWDPPayLoad_Driver_v1.ms_Project.vWD_currLng.opDiff("0")))
 				{
 
 					GWDPPayLoad_Driver_v1.ms_Project.vWD_mydirposition.setValeur(vWD_MyPosition);

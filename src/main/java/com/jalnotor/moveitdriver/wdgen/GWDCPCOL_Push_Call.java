@@ -376,7 +376,7 @@ class GWDCPCOL_Push_Call extends WDCollProcAndroid
 					// properties keep whatever the object already holds.
 					GWDPPayLoad_Driver_v1.vWD_bNotifLoc.setValeur(true);
 					GWDPPayLoad_Driver_v1.vWD_NotifLoc.setProp(EWDPropriete.PROP_GRANDEICONE,"ic_launcher_APP.png");
-					GWDPPayLoad_Driver_v1.vWD_NotifLoc.setProp(EWDPropriete.PROP_ICONE,"ic_launcher_APP.ico");
+					GWDPPayLoad_Driver_v1.vWD_NotifLoc.setProp(EWDPropriete.PROP_ICONE,"ic_launcher_APP.png");
 					GWDPPayLoad_Driver_v1.vWD_NotifLoc.setProp(EWDPropriete.PROP_TITRE,vWD_sTitle);
 					GWDPPayLoad_Driver_v1.vWD_NotifLoc.setProp(EWDPropriete.PROP_MESSAGE,vWD_sMessage);
 					GWDPPayLoad_Driver_v1.vWD_NotifLoc.setProp(EWDPropriete.PROP_ACTIONCLIC,new WDChaineA("actLocClick"));

@@ -133,6 +133,7 @@ class GWDCPMsgLib extends WDCollProcAndroid
 						{
 							WDObjet vWD_ResWriteExist = new WDEntier();
 							vWD_ResWriteExist.setValeur(WDAPIFichier.fEcrit(vWD_FileIDExist.getInt(), vWD_sError));
+							WDAPIFichier.fFerme(vWD_FileIDExist.getInt());
 							if (vWD_ResWriteExist.opDiff(-1))
 							{
 								;
@@ -146,12 +147,14 @@ class GWDCPMsgLib extends WDCollProcAndroid
 						// If creation returns -1, nothing is logged for this error.
 						if (vWD_ResCreation.opDiff(-1))
 						{
+							WDAPIFichier.fFerme(vWD_ResCreation.getInt());
 							WDObjet vWD_FileIDNew = new WDEntier();
 							vWD_FileIDNew.setValeur(WDAPIFichier.fOuvre(vWD_sLogFile.getString(), 3));
 							if (vWD_FileIDNew.opDiff(-1))
 							{
 								WDObjet vWD_ResWriteNew = new WDEntier();
 								vWD_ResWriteNew.setValeur(WDAPIFichier.fEcrit(vWD_FileIDNew.getInt(), vWD_sError));
+								WDAPIFichier.fFerme(vWD_FileIDNew.getInt());
 								if (vWD_ResWriteNew.opDiff(-1))
 								{
 									;

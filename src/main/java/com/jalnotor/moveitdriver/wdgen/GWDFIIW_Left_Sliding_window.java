@@ -108,7 +108,6 @@ GWDPPayLoad_Driver_v1.ms_Project.vWD_sJobOfferWin.setValeur(false);
 GWDPPayLoad_Driver_v1.ms_Project.vWD_gsCellPhoneNO.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_contactNo);
 GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_emailAddress);
 GWDPPayLoad_Driver_v1.ms_Project.vWD_gnMd_id.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_mdId);
-GWDPPayLoad_Driver_v1.ms_Project.vWD_gsOTPCode.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_validOTPCode);
 WDAPIToast.toastAffiche(
 	GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_successMsg.getString(),
 	1, 1, 1) ;

@@ -292,17 +292,16 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 									GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"), new WDChaineA("Customer Card Payment was successful."), new WDChaineA("success"));
 								}
 								GWDCPCOL_Push_Delete.fWD_delSG();
-								// The six tests are joined with |, so one passing test selects the
-								// current position. When either currLat or currLng is non-null,
-								// the later fallbacks are never reached.
-								if (GWDPPayLoad_Driver_v1.vWD_currLat.opDiff(0) | GWDPPayLoad_Driver_v1.vWD_currLat.isNotNull() | GWDPPayLoad_Driver_v1.vWD_currLat.opDiff("0") | GWDPPayLoad_Driver_v1.vWD_currLng.opDiff(0) | GWDPPayLoad_Driver_v1.vWD_currLng.isNotNull() | GWDPPayLoad_Driver_v1.vWD_currLng.opDiff("0"))
+								// The current position is used when both its coordinates are set and
+								// non-zero; otherwise the last position, then the last GPS fix.
+								if (GWDPPayLoad_Driver_v1.vWD_currLat.opDiff(0) & GWDPPayLoad_Driver_v1.vWD_currLat.isNotNull() & GWDPPayLoad_Driver_v1.vWD_currLat.opDiff("0") & GWDPPayLoad_Driver_v1.vWD_currLng.opDiff(0) & GWDPPayLoad_Driver_v1.vWD_currLng.isNotNull() & GWDPPayLoad_Driver_v1.vWD_currLng.opDiff("0"))
 								{
 									vWD_startPos.setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_currLat);
 									vWD_startPos.setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_currLng);
 								}
 								else
 								{
-									if (GWDPPayLoad_Driver_v1.vWD_lastLat.opDiff(0) | GWDPPayLoad_Driver_v1.vWD_lastLat.isNotNull() | GWDPPayLoad_Driver_v1.vWD_lastLat.opDiff("0") | GWDPPayLoad_Driver_v1.vWD_lastLng.opDiff(0) | GWDPPayLoad_Driver_v1.vWD_lastLng.isNotNull() | GWDPPayLoad_Driver_v1.vWD_lastLng.opDiff("0"))
+									if (GWDPPayLoad_Driver_v1.vWD_lastLat.opDiff(0) & GWDPPayLoad_Driver_v1.vWD_lastLat.isNotNull() & GWDPPayLoad_Driver_v1.vWD_lastLat.opDiff("0") & GWDPPayLoad_Driver_v1.vWD_lastLng.opDiff(0) & GWDPPayLoad_Driver_v1.vWD_lastLng.isNotNull() & GWDPPayLoad_Driver_v1.vWD_lastLng.opDiff("0"))
 									{
 										vWD_startPos.setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_lastLat);
 										vWD_startPos.setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_lastLng);
@@ -1357,8 +1356,8 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 			try
 			{
-				// Dials the customer's contact number from the job record. Exceptions are reported
-				// with trace 4. A non-fatal error is dropped below with no message and no trace.
+				// Dials the customer's contact number from the job record. Exceptions and
+				// non-fatal errors are reported with trace 4.
 				WDAPITel.telDialerCompose(GWDPPayLoad_Driver_v1.vWD_vSTMIJC.checkType(GWDCSTMIJC.class).mWD_sPContactNumber.getString());
 			}
             catch(WDException e) 
@@ -1368,6 +1367,8 @@ public class GWDFIIW_MAP extends WDFenetreInterne
             }
 			catch(WDErreurNonFatale fatalError) 
 			{
+				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
+				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
 			}
 		}
 	}
@@ -1476,16 +1477,16 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			WDObjet vWD_endStreet = new WDChaineA();
 			try
 			{
-				// Same start-position order as in PROC_StartJob. The tests are joined with |, so a
-				// non-null currLat or currLng is enough to pick the current position.
-				if (GWDPPayLoad_Driver_v1.vWD_currLat.opDiff(0) | GWDPPayLoad_Driver_v1.vWD_currLat.isNotNull() | GWDPPayLoad_Driver_v1.vWD_currLat.opDiff("0") | GWDPPayLoad_Driver_v1.vWD_currLng.opDiff(0) | GWDPPayLoad_Driver_v1.vWD_currLng.isNotNull() | GWDPPayLoad_Driver_v1.vWD_currLng.opDiff("0"))
+				// Same start-position order as in PROC_StartJob: the current position when both
+				// its coordinates are set and non-zero, then the last one, then the last GPS fix.
+				if (GWDPPayLoad_Driver_v1.vWD_currLat.opDiff(0) & GWDPPayLoad_Driver_v1.vWD_currLat.isNotNull() & GWDPPayLoad_Driver_v1.vWD_currLat.opDiff("0") & GWDPPayLoad_Driver_v1.vWD_currLng.opDiff(0) & GWDPPayLoad_Driver_v1.vWD_currLng.isNotNull() & GWDPPayLoad_Driver_v1.vWD_currLng.opDiff("0"))
 				{
 					vWD_startPos.setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_currLat);
 					vWD_startPos.setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_currLng);
 				}
 				else
 				{
-					if (GWDPPayLoad_Driver_v1.vWD_lastLat.opDiff(0) | GWDPPayLoad_Driver_v1.vWD_lastLat.isNotNull() | GWDPPayLoad_Driver_v1.vWD_lastLat.opDiff("0") | GWDPPayLoad_Driver_v1.vWD_lastLng.opDiff(0) | GWDPPayLoad_Driver_v1.vWD_lastLng.isNotNull() | GWDPPayLoad_Driver_v1.vWD_lastLng.opDiff("0"))
+					if (GWDPPayLoad_Driver_v1.vWD_lastLat.opDiff(0) & GWDPPayLoad_Driver_v1.vWD_lastLat.isNotNull() & GWDPPayLoad_Driver_v1.vWD_lastLat.opDiff("0") & GWDPPayLoad_Driver_v1.vWD_lastLng.opDiff(0) & GWDPPayLoad_Driver_v1.vWD_lastLng.isNotNull() & GWDPPayLoad_Driver_v1.vWD_lastLng.opDiff("0"))
 					{
 						vWD_startPos.setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_lastLat);
 						vWD_startPos.setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_lastLng);

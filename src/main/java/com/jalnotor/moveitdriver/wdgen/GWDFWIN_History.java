@@ -1388,9 +1388,10 @@ public class GWDFWIN_History extends WDFenetre
 							.HTTPEnvoie(vWD_cMyRequest));
 
 					// Set when HTTPEnvoie itself fails. In that case the response content is not
-					// read, and the user sees the text from erreurInfo(1).
+					// read, the user sees the text from erreurInfo(1), and BTN_retry shows again.
 					if(ErreurDetectee.getBoolean())
 					{
+						mWD_BTN_retry.setVisible(true);
 						if(WDAPIVM.enModeSimulateur().getBoolean())
 						{
 							GWDCPMsgLib
@@ -1496,6 +1497,7 @@ public class GWDFWIN_History extends WDFenetre
 					else
 					{
 						// Reached when the server answered but the response content is empty.
+						mWD_BTN_retry.setVisible(true);
 						GWDCPMsgLib
 								.fWD_messageFail(
 										new WDChaineA("UH-OH!"),
@@ -1506,6 +1508,7 @@ public class GWDFWIN_History extends WDFenetre
 				}
 				else
 				{
+					mWD_BTN_retry.setVisible(true);
 					GWDCPMsgLib
 							.fWD_messageFail(
 									new WDChaineA("UH-OH!"),

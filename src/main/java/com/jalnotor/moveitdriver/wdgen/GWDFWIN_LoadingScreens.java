@@ -166,7 +166,7 @@ public class GWDFWIN_LoadingScreens extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			try 
 			{
 				GWDPPayLoad_Driver_v1.vWD_sUserName.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre(new fr.pcsoft.wdjava.core.types.WDChaineA("UserName").getString(),new fr.pcsoft.wdjava.core.types.WDChaineA("").getString()),new fr.pcsoft.wdjava.core.types.WDChaineA(" "),new fr.pcsoft.wdjava.core.types.WDChaineA("")));
-				GWDPPayLoad_Driver_v1.vWD_sPassword.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre(new fr.pcsoft.wdjava.core.types.WDChaineA("Password").getString(),new fr.pcsoft.wdjava.core.types.WDChaineA("").getString()),new fr.pcsoft.wdjava.core.types.WDChaineA(" "),new fr.pcsoft.wdjava.core.types.WDChaineA("")));
+				GWDPPayLoad_Driver_v1.vWD_sPassword.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(GWDCPCOL_Java.decryptPassword(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre(new fr.pcsoft.wdjava.core.types.WDChaineA("Password").getString(),new fr.pcsoft.wdjava.core.types.WDChaineA("").getString()).getString()),new fr.pcsoft.wdjava.core.types.WDChaineA(" "),new fr.pcsoft.wdjava.core.types.WDChaineA("")));
 				if(GWDPPayLoad_Driver_v1.vWD_sUserName.opDiff("")|GWDPPayLoad_Driver_v1.vWD_sPassword.opDiff(""))
 				{
 					GWDPPayLoad_Driver_v1.vWD_MIPOSTLogin.checkType(GWDCSTPOSTLogin.class).mWD_ProcedureName.setValeur("LOGIN_DVR_V2");
@@ -201,8 +201,9 @@ public class GWDFWIN_LoadingScreens extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 								GWDPPayLoad_Driver_v1.vWD_gsVehicleRegNo.setValeur(GWDPPayLoad_Driver_v1.vWD_MIRESPLogin.checkType(GWDCSTRESPLogin.class).mWD_vehicleID);
 								GWDPPayLoad_Driver_v1.vWD_gsRating.setValeur(GWDPPayLoad_Driver_v1.vWD_MIRESPLogin.checkType(GWDCSTRESPLogin.class).mWD_rating);
 								fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre(new fr.pcsoft.wdjava.core.types.WDChaineA("UserName").getString(),GWDPPayLoad_Driver_v1.vWD_sUserName.getString());
-								fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre(new fr.pcsoft.wdjava.core.types.WDChaineA("Password").getString(),GWDPPayLoad_Driver_v1.vWD_sPassword.getString());
+								fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre(new fr.pcsoft.wdjava.core.types.WDChaineA("Password").getString(),GWDCPCOL_Java.encryptPassword(GWDPPayLoad_Driver_v1.vWD_sPassword.getString()));
 								fr.pcsoft.wdjava.api.WDAPINotificationPush.notifPushActive(new fr.pcsoft.wdjava.core.types.WDChaineA("PushNotifications_PL.RegisterPushNotif"));
+								vWD_MyPosition.setValeur(fr.pcsoft.wdjava.api.WDAPIGPS.gpsDernierePosition());
 								GWDPPayLoad_Driver_v1.vWD_l_app_lat.setValeur(vWD_MyPosition.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LATITUDE));
 								GWDPPayLoad_Driver_v1.vWD_l_app_long.setValeur(vWD_MyPosition.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LONGITUDE));
 								GWDPPayLoad_Driver_v1.vWD_login.setValeur(true);

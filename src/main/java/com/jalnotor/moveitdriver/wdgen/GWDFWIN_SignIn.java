@@ -583,7 +583,6 @@ public class GWDFWIN_SignIn extends WDFenetre
 								project.vWD_gsCellPhoneNO.setValeur(project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_contactNo);
 								project.vWD_sUserName.setValeur(project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_emailAddress);
 								project.vWD_gnMd_id.setValeur(project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_mdId);
-								project.vWD_gsOTPCode.setValeur(project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_validOTPCode);
 								WDAPIToast.toastAffiche(project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_successMsg.getString(), 1, 1, 1);
 								WDAPIPersist.sauveParametre(new WDChaineA("UserName").getString(), mWD_EDT_EMAIL.getString());
 								WDAPIFenetre.ouvreFille(project.mWD_WIN_change_password);
@@ -728,12 +727,13 @@ public class GWDFWIN_SignIn extends WDFenetre
 					project.vWD_gsVehicleRegNo.setValeur(project.vWD_MIRESPLogin.checkType(GWDCSTRESPLogin.class).mWD_vehicleID);
 					project.vWD_gsJobStatus.setValeur(project.vWD_MIRESPLogin.checkType(GWDCSTRESPLogin.class).mWD_jobStatus);
 					project.vWD_gsRating.setValeur(project.vWD_MIRESPLogin.checkType(GWDCSTRESPLogin.class).mWD_rating);
-					/*Storing user name and password to persistent values*/
+					/*Storing user name and encrypted password to persistent values*/
 					WDAPIPersist.sauveParametre(new WDChaineA("UserName").getString(), project.vWD_sUserName.getString());
-					WDAPIPersist.sauveParametre(new WDChaineA("Password").getString(), project.vWD_sPassword.getString());
+					WDAPIPersist.sauveParametre(new WDChaineA("Password").getString(), GWDCPCOL_Java.encryptPassword(project.vWD_sPassword.getString()));
 					WDAPINotificationPush.notifPushActive(new WDChaineA("PushNotifications_PL.RegisterPushNotif"));
 					/*GPS to get current Base location for my vehicle */
 					if (WDAPIGPS.gpsEtat().opEgal(1)){
+						vWD_MyPosition.setValeur(WDAPIGPS.gpsDernierePosition());
 						project.vWD_l_app_lat.setValeur(vWD_MyPosition.getProp(EWDPropriete.PROP_LATITUDE));
 						project.vWD_l_app_long.setValeur(vWD_MyPosition.getProp(EWDPropriete.PROP_LONGITUDE));
 						project.vWD_login.setValeur(true);
@@ -910,7 +910,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 			super.ajouterVariableGlobale("LocCode", vWD_LocCode);
 			vWD_MyPosition = new WDInstance(new WDGeoPosition());
 			super.ajouterVariableGlobale("MyPosition", vWD_MyPosition);
-			if (WDAPIHttp.HTTPTimeout().opSup(20000))
+			if (WDAPIHttp.HTTPTimeout().opInfEgal(20000))
 				WDAPIHttp.HTTPTimeout(60000);
 		}
 		catch(WDException poException)

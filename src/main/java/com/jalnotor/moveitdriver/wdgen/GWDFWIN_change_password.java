@@ -89,8 +89,7 @@ public class GWDFWIN_change_password extends WDFenetre {
 							.setVisible(true);
 					mWD_STC_OPTMES.setVisible(true);
 					mWD_BTN_Show_password.setVisible(true);
-				}
-				if (mWD_EDT_OTP_CHA.opEgal("") & mWD_EDT_NEWPASS_CHA.opEgal("")) {
+				} else if (mWD_EDT_OTP_CHA.opEgal("") & mWD_EDT_NEWPASS_CHA.opEgal("")) {
 					vWD_CheckEDT.setValeur(false);
 					GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"),
 							new WDChaineA("One Time Code  and New Password is required!"),
@@ -120,20 +119,6 @@ public class GWDFWIN_change_password extends WDFenetre {
 					vWD_CheckEDT.setValeur(false);
 					GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"),
 							new WDChaineA("New Password is required!"),
-							new WDChaineA("warning"));
-					mWD_PROGBAR_RESETPASS.setVisible(false);
-					mWD_EDT_NEWPASS_CHA.setVisible(true);
-					mWD_EDT_OTP_CHA.setVisible(true);
-					setVisible(true);
-					mWD_BTN_REQUEST_OPTCODE_CHA
-							.setVisible(true);
-					mWD_STC_OPTMES.setVisible(true);
-					mWD_BTN_Show_password.setVisible(true);
-				} else if (mWD_EDT_OTP_CHA
-						.opDiff(GWDPPayLoad_Driver_v1.vWD_gsOTPCode)) {
-					vWD_CheckEDT.setValeur(false);
-					GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"),
-							new WDChaineA("Incorrect  One Time Pin!"),
 							new WDChaineA("warning"));
 					mWD_PROGBAR_RESETPASS.setVisible(false);
 					mWD_EDT_NEWPASS_CHA.setVisible(true);
@@ -841,6 +826,14 @@ public class GWDFWIN_change_password extends WDFenetre {
 							.HTTPEnvoie(vWD_cMyRequest));
 					// Une erreur s'est produite
 					if (WDObjet.ErreurDetectee.getBoolean()) {
+						mWD_PROGBAR_RESETPASS.setVisible(false);
+						mWD_EDT_NEWPASS_CHA.setVisible(true);
+						mWD_EDT_OTP_CHA.setVisible(true);
+						mWD_BTN_CHANGE_PASSWORD.setVisible(true);
+						mWD_BTN_REQUEST_OPTCODE_CHA
+								.setVisible(true);
+						mWD_STC_OPTMES.setVisible(true);
+						mWD_BTN_Show_password.setVisible(true);
 						if (WDAPIVM.enModeSimulateur().getBoolean()) {
 							GWDCPMsgLib.fWD_messageFail(
 									new WDChaineA("UH-OH!"),
@@ -877,8 +870,8 @@ public class GWDFWIN_change_password extends WDFenetre {
 									1,
 									1);
 							WDAPIPersist.sauveParametre(new WDChaineA(
-									"Password").getString(), mWD_EDT_NEWPASS_CHA
-									.getString());
+									"Password").getString(), GWDCPCOL_Java.encryptPassword(mWD_EDT_NEWPASS_CHA
+									.getString()));
 							GWDPPayLoad_Driver_v1.vWD_sPassword.setValeur(mWD_EDT_NEWPASS_CHA);
 							WDAPIFenetre
 									.utilise(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Home);
@@ -922,6 +915,14 @@ public class GWDFWIN_change_password extends WDFenetre {
 				}
 				// Connexion a échoué
 				else {
+					mWD_PROGBAR_RESETPASS.setVisible(false);
+					mWD_EDT_NEWPASS_CHA.setVisible(true);
+					mWD_EDT_OTP_CHA.setVisible(true);
+					mWD_BTN_CHANGE_PASSWORD.setVisible(true);
+					mWD_BTN_REQUEST_OPTCODE_CHA
+							.setVisible(true);
+					mWD_STC_OPTMES.setVisible(true);
+					mWD_BTN_Show_password.setVisible(true);
 					GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"),
 							new WDChaineA("Server error! Please try again"),
 							new WDChaineA("error"));
@@ -1030,9 +1031,6 @@ public class GWDFWIN_change_password extends WDFenetre {
 							GWDPPayLoad_Driver_v1.vWD_gnMd_id
 									.setValeur(GWDPPayLoad_Driver_v1.vWD_MIRESPSendOTP
 											.checkType(GWDCSTRESPSendOTP.class).mWD_mdId);
-							GWDPPayLoad_Driver_v1.vWD_gsOTPCode
-									.setValeur(GWDPPayLoad_Driver_v1.vWD_MIRESPSendOTP
-											.checkType(GWDCSTRESPSendOTP.class).mWD_validOTPCode);
 							WDAPIToast.toastAffiche(
 									GWDPPayLoad_Driver_v1.vWD_MIRESPSendOTP
 											.checkType(GWDCSTRESPSendOTP.class).mWD_successMsg

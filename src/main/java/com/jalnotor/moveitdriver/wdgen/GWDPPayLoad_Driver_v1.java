@@ -92,7 +92,6 @@ public class GWDPPayLoad_Driver_v1 extends WDProjet
 	public static WDObjet vWD_gsSearchTime;
 	public static WDObjet vWD_stopSearch;
 	public static WDObjet vWD_sJobOfferWin;
-	public static WDObjet vWD_gsOTPCode;
 	public static WDObjet vWD_gsResetPasswordGUID;
 	public static WDObjet vWD_gsSendOPTGUID;
 	public static WDObjet vWD_gbufStoken;
@@ -202,7 +201,6 @@ public class GWDPPayLoad_Driver_v1 extends WDProjet
 		vWD_gsSearchTime = new WDChaineA();
 		vWD_stopSearch = new WDEntier();
 		vWD_sJobOfferWin = new WDBooleen(false);
-		vWD_gsOTPCode = new WDChaineA();
 		vWD_gsResetPasswordGUID = new WDChaineA();
 		vWD_gsSendOPTGUID = new WDChaineA();
 		vWD_gbufStoken = new WDBuffer();

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackEnd;
+import keystore.AndroidKeyStoreStandIn;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -45,10 +46,11 @@ public class AppRun extends ExternalResource
 	public BackEnd backEnd;
 	public final List<String> windowsOpened = new ArrayList<>();
 
-	/** Starts the back end and points the app at it. */
+	/** Starts the back end and points the app at it; the device's key store is new. */
 	@Override
 	protected void before() throws IOException
 	{
+		AndroidKeyStoreStandIn.install();
 		backEnd = BackEnd.start(0, Path.of("stubs/backend/data.json"));
 		System.setProperty("baseURL2", backEnd.url());
 	}
@@ -60,10 +62,10 @@ public class AppRun extends ExternalResource
 		System.clearProperty("baseURL2");
 	}
 
-	/** Saved credentials, as a previous sign-in leaves them. */
+	/** Saved credentials, as a previous sign-in leaves them (the password encrypted). */
 	public void saveCredentials(String userName, String password)
 	{
-		RuntimeEnvironment.getApplication().getSharedPreferences(fr.pcsoft.wdjava.api.WDAPIPersist.FICHIER, 0).edit().putString("UserName", userName).putString("Password", password).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences(fr.pcsoft.wdjava.api.WDAPIPersist.FICHIER, 0).edit().putString("UserName", userName).putString("Password", GWDCPCOL_Java.encryptPassword(password)).commit();
 	}
 
 	/** Signs in on WIN_SignIn with the GPS on (sign-in needs it), and follows the app. */

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** WIN_History: the driver's finished jobs in LOOP_Content, a row touched to expand and collapse. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +135,25 @@ public class HistoryTest
 		run.click("BTN_retry");
 		assertEquals("Ref number: 1002", text(1, "STC_mcj_id"));
 		assertEquals("Ref number: 1001", text(2, "STC_mcj_id"));
+	}
+
+	@Test
+	public void aLoadWithoutConnectionShowsRetryWhichLoadsOnceItIsBack()
+	{
+		run.signInWithVehicle("driver@test.com", "secret", 1);
+		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo network = connectivity.getActiveNetworkInfo();
+		shadowOf(connectivity).setActiveNetworkInfo(null);
+		run.click("BTN_Slider1");
+		run.click("BTN_history");
+		assertEquals("Unable to communicate with server due to Internet connection. Please try again.", run.text("STC_Body"));
+		run.click("BTN_OK");
+		assertEquals("WIN_History", run.windowName());
+		assertTrue(run.view("BTN_retry").isShown());
+
+		shadowOf(connectivity).setActiveNetworkInfo(network);
+		run.click("BTN_retry");
+		assertEquals("Ref number: 1002", text(1, "STC_mcj_id"));
+		assertFalse(run.view("BTN_retry").isShown());
 	}
 }

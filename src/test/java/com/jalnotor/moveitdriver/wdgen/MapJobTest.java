@@ -116,11 +116,12 @@ public class MapJobTest
 		assertEquals("-26.25,28.05", at(map().getMarqueur("Driver")));
 		assertEquals("-26.25,28.05", map().getCentre().getString());
 		assertEquals(16, map().getZoom());
-		// a 0/0 fix is no position: the marker stays where it was
+		// a 0/0 fix is no position: the marker stays at the last position, which the app keeps
 		run.fix(0, 0);
 		run.advance(Duration.ofSeconds(3));
 		assertEquals("-26.25,28.05", at(map().getMarqueur("Driver")));
-		assertEquals("Your GPS signal seems to be weak or disabled.", run.toast());
+		assertEquals("-26.25", GWDPPayLoad_Driver_v1.vWD_lastLat.getString());
+		assertEquals("28.05", GWDPPayLoad_Driver_v1.vWD_lastLng.getString());
 	}
 
 	private int requests(String procedure)
@@ -246,6 +247,18 @@ public class MapJobTest
 		assertEquals("tel:+27721230001", lastIntent());
 		run.click("BTN_CALL_ADD");
 		assertEquals("tel:+27721230002", lastIntent());
+	}
+
+	@Test
+	public void navigateWithoutACurrentPositionStartsFromTheLastOne()
+	{
+		openMap("PENDING");
+		GWDPPayLoad_Driver_v1.vWD_currLat.setValeur("0");
+		GWDPPayLoad_Driver_v1.vWD_currLng.setValeur("0");
+		GWDPPayLoad_Driver_v1.vWD_lastLat.setValeur("-26.31");
+		GWDPPayLoad_Driver_v1.vWD_lastLng.setValeur("28.11");
+		run.click("BTN_Navigate1");
+		assertEquals("https://www.google.com/maps/dir/?api=1&origin=-26.31,28.11&destination=-26.2058,28.0436&travelmode=driving", lastIntent());
 	}
 
 	@Test

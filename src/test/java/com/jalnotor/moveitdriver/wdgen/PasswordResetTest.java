@@ -71,7 +71,7 @@ public class PasswordResetTest
 		assertEquals("WIN_change_password", run.windowName());
 		assertEquals(DRIVER, requests("SEND_OTP_DVR").get(0).get("username"));
 		assertEquals("A one-time code has been sent to " + DRIVER, run.toast());
-		assertEquals(code(), GWDPPayLoad_Driver_v1.vWD_gsOTPCode.getString());
+		assertEquals("", GWDPPayLoad_Driver_v1.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_validOTPCode.getString());
 		assertTrue(run.text("STC_OPTMES"), run.text("STC_OPTMES").endsWith("4567"));
 	}
 
@@ -83,11 +83,10 @@ public class PasswordResetTest
 		run.click("BTN_change_pwd1");
 		assertEquals("WIN_change_password", run.windowName());
 		assertEquals(DRIVER, requests("SEND_OTP_DVR").get(0).get("username"));
-		assertEquals(code(), GWDPPayLoad_Driver_v1.vWD_gsOTPCode.getString());
 	}
 
 	@Test
-	public void resetWindowRejectsEachMissingFieldAndACodeThatIsNotTheOneReceived()
+	public void resetWindowRejectsEachMissingFieldAndTheBackEndACodeThatIsNotTheOneSent()
 	{
 		forgotPassword();
 		String wrong = code().equals("1000") ? "1001" : "1000";
@@ -97,11 +96,12 @@ public class PasswordResetTest
 		assertEquals("One Time Code is required!", message());
 		reset(code(), "");
 		assertEquals("New Password is required!", message());
+		assertEquals(0, requests("OTP_RESET_PASSWORD_DVR").size());
 		reset(wrong, "newpass");
-		assertEquals("Incorrect  One Time Pin!", message());
+		assertEquals("Invalid OTP code", message());
 		assertEquals("WIN_change_password", run.windowName());
 		assertTrue(run.view("BTN_CHANGE_PASSWORD").isShown());
-		assertEquals(0, requests("OTP_RESET_PASSWORD_DVR").size());
+		assertEquals(wrong, requests("OTP_RESET_PASSWORD_DVR").get(0).get("otpCode"));
 		assertEquals("secret", run.backEnd.driver(DRIVER).get("password"));
 	}
 
@@ -137,7 +137,18 @@ public class PasswordResetTest
 	}
 
 	@Test
-	public void requestNewCodeReplacesTheCodeTheWindowChecks()
+	public void aResetThatCannotReachTheBackEndGivesTheFieldsBackForAnotherTry()
+	{
+		forgotPassword();
+		run.backEnd.stop();
+		reset(code(), "newpass");
+		assertEquals("Server error! Please try again", message());
+		assertTrue(run.view("EDT_OTP_CHA").isShown() && run.view("EDT_NEWPASS_CHA").isShown() && run.view("BTN_CHANGE_PASSWORD").isShown());
+		assertFalse(run.view("PROGBAR_RESETPASS").isShown());
+	}
+
+	@Test
+	public void requestNewCodeReplacesTheCodeTheBackEndChecks()
 	{
 		forgotPassword();
 		run.click("BTN_REQUEST_OPTCODE_CHA");

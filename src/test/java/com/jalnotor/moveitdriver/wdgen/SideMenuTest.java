@@ -31,7 +31,13 @@ public class SideMenuTest
 	/** Signs in as driver@test.com with his first vehicle and opens Home's side menu. */
 	private void openMenuOnHome()
 	{
-		run.signInWithVehicle("driver@test.com", "secret", 1);
+		// the GPS has a position, which the app sends; the replies bring the rating
+		run.start();
+		run.gps(true);
+		run.fix(-26.3, 28.1);
+		run.signIn("driver@test.com", "secret");
+		run.click("LIST_VEHICLES[1]");
+		run.click("BTN_Accept");
 		run.click("BTN_Slider1");
 	}
 

@@ -87,6 +87,12 @@ public class SignInTest
 		run.start();
 		assertEquals("WIN_SignIn", run.windowName());
 		assertEquals("old", last("LOGIN_DVR_V2").get("password"));
+
+		// as an earlier version saved it, in clear
+		RuntimeEnvironment.getApplication().getSharedPreferences(WDAPIPersist.FICHIER, 0).edit().putString("Password", "secret").commit();
+		run.start();
+		assertEquals("WIN_Change_Vehicle", run.windowName());
+		assertEquals("secret", last("LOGIN_DVR_V2").get("password"));
 	}
 
 	@Test
@@ -150,12 +156,21 @@ public class SignInTest
 	public void rightPasswordSavesTheCredentialsRegistersForPushAndOpensTheVehicleChoice()
 	{
 		run.start();
+		run.gps(true);
+		run.fix(-26.3, 28.1);
 		run.signIn(" driver@test.com", "secret");
 		assertEquals("WIN_Change_Vehicle", run.windowName());
 		SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences(WDAPIPersist.FICHIER, 0);
 		assertEquals("driver@test.com", saved.getString("UserName", null));
-		assertEquals("secret", saved.getString("Password", null));
+		String password = saved.getString("Password", null);
+		assertFalse(password, password.isEmpty() || password.contains("secret"));
 		assertEquals(WDAPINotificationPush.getJeton(), run.backEnd.driver("driver@test.com").get("deviceToken"));
+		// the base location is the GPS position at sign-in
+		assertEquals("-26.3", GWDPPayLoad_Driver_v1.vWD_l_app_lat.getString());
+		assertEquals("28.1", GWDPPayLoad_Driver_v1.vWD_l_app_long.getString());
+		run.start();
+		assertEquals("WIN_Change_Vehicle", run.windowName());
+		assertEquals("secret", last("LOGIN_DVR_V2").get("password"));
 	}
 
 	@Test

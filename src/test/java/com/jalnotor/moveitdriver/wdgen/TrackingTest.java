@@ -84,6 +84,23 @@ public class TrackingTest
 	}
 
 	@Test
+	public void noPositionIsSentUntilTheGpsHasOne()
+	{
+		Map<String, Object> driver = run.backEnd.driver("driver@test.com");
+		driver.put("vehicleID", "ABC123GP");
+		driver.put("driverTimeElapsed", 0);
+		run.start();
+		run.signIn("driver@test.com", "secret");
+		assertEquals("WIN_Change_Vehicle", run.windowName());
+		run.advance(Duration.ofSeconds(3));
+		assertEquals(0, positionsSent().size());
+		run.fix(-26.3, 28.1);
+		run.advance(Duration.ofSeconds(1));
+		assertEquals("-26.3", positionsSent().get(0).get("latitude"));
+		assertEquals("28.1", positionsSent().get(0).get("longitude"));
+	}
+
+	@Test
 	public void mapSendsThePositionEveryTimeElapsedPlusOneRunsAndRetriesEachRunWhileRefused()
 	{
 		Map<String, Object> driver = run.backEnd.driver("driver@test.com");
