@@ -83,11 +83,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 		} catch(WDException e) {
 
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Exception: " ) ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Exception: " ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
 		} catch(WDErreurNonFatale e) {
 
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Error: " ) ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Error: " ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
 		} finally {
 
 			// finExecProcLocale must stay in the finally block so that it pairs with
@@ -126,11 +126,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 		} catch(WDException e) {
 
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(6);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Exception: " ) ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Exception: " ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
 		} catch(WDErreurNonFatale e) {
 
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(6);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Error: " ) ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Error: " ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
 		} finally {
 
 			finExecProcLocale();
@@ -226,10 +226,10 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 
 						if (WDAPIVM.enModeSimulateur().getBoolean()) {
 
-							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( (String)( "UH-OH!" ) ) ,WDAPIVM.erreurInfo( 1 ) ,new WDChaineA( (String)( "error" ) ) );
+							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( "UH-OH!" ) ,WDAPIVM.erreurInfo( 1 ) ,new WDChaineA( "error" ) );
 						} else {
 
-							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( (String)( "UH-OH!" ) ) ,WDAPIVM.erreurInfo( 1 ) ,new WDChaineA( (String)( "error" ) ) );
+							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( "UH-OH!" ) ,WDAPIVM.erreurInfo( 1 ) ,new WDChaineA( "error" ) );
 						}
 					} else {
 
@@ -275,21 +275,21 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 							}
 						} else {
 
-							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( (String)( "UH-OH!" ) ) ,new WDChaineA( (String)( "Unable to communicate with server. Please try again." ) ) ,new WDChaineA( (String)( "error" ) ) );
+							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( "UH-OH!" ) ,new WDChaineA( "Unable to communicate with server. Please try again." ) ,new WDChaineA( "error" ) );
 						}
 					}
 				} else {
 
-					GWDCPMsgLib.fWD_messageFail ( new WDChaineA( (String)( "UH-OH!" ) ) ,new WDChaineA( (String)( "Unable to communicate with server due to Internet connection. Please try again." ) ) ,new WDChaineA( (String)( "error" ) ) );
+					GWDCPMsgLib.fWD_messageFail ( new WDChaineA( "UH-OH!" ) ,new WDChaineA( "Unable to communicate with server due to Internet connection. Please try again." ) ,new WDChaineA( "error" ) );
 				}
 			} catch(WDException e) {
 
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(7);
-				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Exception: " ) ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
+				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Exception: " ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
 			} catch(WDErreurNonFatale e) {
 
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(7);
-				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Error: " ) ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
+				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Error: " ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
 			}
 
 		} finally {
@@ -365,10 +365,10 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 
 						if (WDAPIVM.enModeSimulateur().getBoolean()) {
 
-							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( (String)( "UH-OH!" ) ) ,WDAPIVM.erreurInfo( 1 ) ,new WDChaineA( (String)( "error" ) ) );
+							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( "UH-OH!" ) ,WDAPIVM.erreurInfo( 1 ) ,new WDChaineA( "error" ) );
 						} else {
 
-							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( (String)( "UH-OH!" ) ) ,WDAPIVM.erreurInfo( 1 ) ,new WDChaineA( (String)( "error" ) ) );
+							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( "UH-OH!" ) ,WDAPIVM.erreurInfo( 1 ) ,new WDChaineA( "error" ) );
 						}
 					} else {
 
@@ -395,21 +395,21 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 
 							// An empty response leaves gsMcjId set and keeps the window open, the
 							// same as in AcceptOffer.
-							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( (String)( "UH-OH!" ) ) ,new WDChaineA( (String)( "Unable to communicate with server. Please try again." ) ) ,new WDChaineA( (String)( "error" ) ) );
+							GWDCPMsgLib.fWD_messageFail ( new WDChaineA( "UH-OH!" ) ,new WDChaineA( "Unable to communicate with server. Please try again." ) ,new WDChaineA( "error" ) );
 						}
 					}
 				} else {
 
-					GWDCPMsgLib.fWD_messageFail ( new WDChaineA( (String)( "UH-OH!" ) ) ,new WDChaineA( (String)( "Unable to communicate with server due to Internet connection. Please try again." ) ) ,new WDChaineA( (String)( "error" ) ) );
+					GWDCPMsgLib.fWD_messageFail ( new WDChaineA( "UH-OH!" ) ,new WDChaineA( "Unable to communicate with server due to Internet connection. Please try again." ) ,new WDChaineA( "error" ) );
 				}
 			} catch(WDException e) {
 
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(8);
-				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Exception: " ) ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
+				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Exception: " ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
 			} catch(WDErreurNonFatale e) {
 
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(8);
-				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Error: " ) ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
+				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Error: " ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
 			}
 
 		} finally {
@@ -445,11 +445,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			// for CloseJobOffer, 7 for AcceptOffer and 8 for DeclineOffer. Reusing a number would
 			// make two failure points look the same in reports.
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(0);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Exception: " ) ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Exception: " ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
 		} catch(WDErreurNonFatale e) {
 
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(0);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Error: " ) ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Error: " ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
 		}
 
 	}
@@ -488,9 +488,9 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 				// Takes the second comma-separated piece of the address as the city. For example,
 				// "12 Main Road, Springfield, 4001" gives " Springfield", and the leading space is
 				// kept.
-				mWD_STC_STARTP_CITY.setValeur(WDAPIChaine.extraitChaine(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_fromAddress,2,new WDChaineA( (String)( "," ) )));
+				mWD_STC_STARTP_CITY.setValeur(WDAPIChaine.extraitChaine(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_fromAddress,2,new WDChaineA( "," )));
 
-				mWD_STC_ENDP_CITY.setValeur(WDAPIChaine.extraitChaine(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_toAddress,2,new WDChaineA( (String)( "," ) )));
+				mWD_STC_ENDP_CITY.setValeur(WDAPIChaine.extraitChaine(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_toAddress,2,new WDChaineA( "," )));
 
 				mWD_STC_STARTP_ADDRESS.setValeur(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_fromAddress);
 
@@ -509,7 +509,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 				mWD_STC_INFO.setValeur(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_description);
 
 				// For example, an estimatedTotalRate of "350.00" shows as "R 350.00".
-				mWD_STC_TOTAL_FEE.setValeur(new WDChaineA( (String)( "R " ) ).opPlus(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_estimatedTotalRate));
+				mWD_STC_TOTAL_FEE.setValeur(new WDChaineA( "R " ).opPlus(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_estimatedTotalRate));
 
 				GWDPPayLoad_Driver_v1.vWD_vSTMIJC.checkType(GWDCSTMIJC.class).mWD_sPContactPerson.setValeur(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_contactName);
 
@@ -533,7 +533,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 				// when the details were successful.
 				GWDPPayLoad_Driver_v1.vWD_gsSearchTime.setValeur(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_SearchTime);
 
-				mWD_STC_ExpectedDate.setValeur(new WDChaineA( (String)( "Expected arrival time: " ) ).opPlus(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_ExpectedDate));
+				mWD_STC_ExpectedDate.setValeur(new WDChaineA( "Expected arrival time: " ).opPlus(GWDPPayLoad_Driver_v1.vWD_MIRESPJobDetails.checkType(GWDCSTRESPJobDetails.class).mWD_ExpectedDate));
 
 				mWD_STC_mcj.setValeur(GWDPPayLoad_Driver_v1.vWD_gsMcjId);
 
@@ -554,7 +554,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 						// The two values fill ATT_SERVICE and then ATT_QTY, in the order those
 						// attributes are added to the looper. A quantity of 2 shows as "x2". The
 						// order of the values must match the order of the attributes.
-						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_ADDSERVICE,new WDObjet[] {ivWD_X_Parcours.getVariableParcours().checkType(GWDCARR_ADD_SERVICE.class).mWD_serviceName,new WDChaineA( (String)( "x" ) ).opPlus(ivWD_X_Parcours.getVariableParcours().checkType(GWDCARR_ADD_SERVICE.class).mWD_qty)});
+						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_ADDSERVICE,new WDObjet[] {ivWD_X_Parcours.getVariableParcours().checkType(GWDCARR_ADD_SERVICE.class).mWD_serviceName,new WDChaineA( "x" ).opPlus(ivWD_X_Parcours.getVariableParcours().checkType(GWDCARR_ADD_SERVICE.class).mWD_qty)});
 						
 					
 					};
@@ -588,11 +588,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 		} catch(WDException e) {
 
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Exception: " ) ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Exception: " ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
 		} catch(WDErreurNonFatale e) {
 
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Error: " ) ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Error: " ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
 		}
 
 	}
@@ -612,11 +612,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 		} catch(WDException e) {
 
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Exception: " ) ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Exception: " ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
 		} catch(WDErreurNonFatale e) {
 
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
-			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Error: " ) ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
+			GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Error: " ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
 		}
 
 	}
@@ -675,7 +675,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 		      
 		super.setMenuContextuelSysteme(  );
 		      
-		super.setNote( (String)( "JOB OFFER" ) ,(String)( "" ) );
+		super.setNote( "JOB OFFER" ,"" );
 		      
 		super.setCouleur( 0 );
 		      
@@ -699,7 +699,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 		      
 		super.setAnimationFenetre( 0 );
 		      
-		super.setImageFond( (String)( "" ) , 1 , 0 , 1 );
+		super.setImageFond( "" , 1 , 0 , 1 );
 		      
 		super.setCouleurTexteAutomatique( -201326592 );
 		      
@@ -882,11 +882,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "Goods" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -952,11 +952,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -1021,11 +1021,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "   JOB OFFER" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -1088,11 +1088,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			       
 			super.setType(30001);
 			      
-			super.setLibelle( (String)( "" ) );
+			super.setLibelle( "" );
 			      
 			super.setMenuContextuelSysteme(  );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setNavigable( false );
 			      
@@ -1173,11 +1173,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "addition stops" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -1242,11 +1242,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "duration" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -1311,11 +1311,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "distance" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -1380,11 +1380,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "Date" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -1447,11 +1447,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			       
 			super.setType(30001);
 			      
-			super.setLibelle( (String)( "" ) );
+			super.setLibelle( "" );
 			      
 			super.setMenuContextuelSysteme(  );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setNavigable( false );
 			      
@@ -1530,11 +1530,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			       
 			super.setType(30001);
 			      
-			super.setLibelle( (String)( "" ) );
+			super.setLibelle( "" );
 			      
 			super.setMenuContextuelSysteme(  );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setNavigable( false );
 			      
@@ -1649,11 +1649,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			       
 			super.setType(30);
 			      
-			super.setLibelle( (String)( "" ) );
+			super.setLibelle( "" );
 			      
 			super.setMenuContextuelSysteme(  );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setNavigable( true );
 			      
@@ -1699,7 +1699,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setDeplacementParDnd( 0 );
 			      
-			super.setSwipe( 0 ,(String)( "" ) , false , false ,(String)( "" ) , false , false  );
+			super.setSwipe( 0 ,"" , false , false ,"" , false , false  );
 			      
 			super.setRecyclageChamp( true );
 			      
@@ -1800,11 +1800,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 				      
 				super.setTypeSaisie( 0 );
 				      
-				super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+				super.setMasqueSaisie( new WDChaineU( "0" ));
 				      
 				super.setLibelle( "Trolley" );
 				      
-				super.setNote( (String)( "" ) ,(String)( "" ) );
+				super.setNote( "" ,"" );
 				      
 				super.setEtatInitial( 0 );
 				      
@@ -1869,13 +1869,13 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 				      
 				super.setTypeSaisie( 0 );
 				      
-				super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+				super.setMasqueSaisie( new WDChaineU( "0" ));
 				      
 				// "x1" is only the design-time caption. Every row added in init replaces it with
 				// "x" plus the real quantity.
 				super.setLibelle( "x1" );
 				      
-				super.setNote( (String)( "" ) ,(String)( "" ) );
+				super.setNote( "" ,"" );
 				      
 				super.setEtatInitial( 0 );
 				      
@@ -1940,11 +1940,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 				      
 				super.setTypeSaisie( 0 );
 				      
-				super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+				super.setMasqueSaisie( new WDChaineU( "0" ));
 				      
 				super.setLibelle( "+" );
 				      
-				super.setNote( (String)( "" ) ,(String)( "" ) );
+				super.setNote( "" ,"" );
 				      
 				super.setEtatInitial( 0 );
 				      
@@ -2012,7 +2012,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setMenuContextuelSysteme(  );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setNavigable( true );
 			      
@@ -2056,7 +2056,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setPresenceLibelle( true );
 			      
-			super.setImage( (String)( "" ) , 0 , 2 , 1 , null , null , null  );
+			super.setImage( "" , 0 , 2 , 1 , null , null , null  );
 			      
 			super.setStyleLibelleRepos( 15790320 , creerPolice_GEN( "Roboto" , -7.0 , 1 ) , 0 , 8421504 );
 			      
@@ -2070,7 +2070,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setCadreEnfonce( WDCadreFactory.creerCadre_GEN( 27 , -209715200 , 0 , -209715200 , 4 , 4 , 1 , 1 ) );
 			      
-			super.setImageFond( (String)( "" ) , 1 , 0, 2 , 1 );
+			super.setImageFond( "" , 1 , 0, 2 , 1 );
 			     
 			activerEcoute();
 			            
@@ -2096,11 +2096,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			} catch(WDException e) {
 
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
-				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Exception: " ) ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
+				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Exception: " ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
 			} catch(WDErreurNonFatale e) {
 
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
-				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Error: " ) ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
+				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Error: " ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
 			}
 
 		}
@@ -2136,11 +2136,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
-			super.setLibelle( (String)( "" ) );
+			super.setLibelle( "" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -2205,12 +2205,12 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			// This default is shown until init writes "R " plus the estimated rate.
 			super.setLibelle( "R 0.00" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -2275,11 +2275,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "Additional Info" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -2344,11 +2344,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "TOTAL FEE" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -2413,11 +2413,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "Address" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -2482,11 +2482,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "address" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -2553,7 +2553,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setMenuContextuelSysteme(  );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setNavigable( true );
 			      
@@ -2595,7 +2595,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setPresenceLibelle( true );
 			      
-			super.setImage( (String)( "" ) , 0 , 1 , 1 , null , null , null  );
+			super.setImage( "" , 0 , 1 , 1 , null , null , null  );
 			      
 			super.setStyleLibelleRepos( 5263440 , creerPolice_GEN( "Roboto" , -7.0 , 1 ) , 0 , 8421504 );
 			      
@@ -2609,7 +2609,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setCadreEnfonce( WDCadreFactory.creerCadre_GEN( 27 , -209715200 , 0 , -209715200 , 4 , 4 , 1 , 1 ) );
 			      
-			super.setImageFond( (String)( "" ) , 1 , 0, 1 , 1 );
+			super.setImageFond( "" , 1 , 0, 1 , 1 );
 			     
 			activerEcoute();
 			            
@@ -2636,11 +2636,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			} catch(WDException e) {
 
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
-				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Exception: " ) ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
+				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Exception: " ).opPlus(WDAPIVM.exceptionInfo( 2 ))  );
 			} catch(WDErreurNonFatale e) {
 
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
-				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( (String)( "Error: " ) ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
+				GWDCPMsgLib.fWD_errorThrown ( GWDPPayLoad_Driver_v1.vWD_l_page ,GWDPPayLoad_Driver_v1.vWD_l_trace ,new WDChaineA( "Error: " ).opPlus(WDAPIVM.erreurInfo( 2 ))  );
 			}
 
 		}
@@ -2675,11 +2675,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "CITY" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
@@ -2744,11 +2744,11 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			      
 			super.setTypeSaisie( 0 );
 			      
-			super.setMasqueSaisie( new WDChaineU( (String)( "0" ) ));
+			super.setMasqueSaisie( new WDChaineU( "0" ));
 			      
 			super.setLibelle( "CITY" );
 			      
-			super.setNote( (String)( "" ) ,(String)( "" ) );
+			super.setNote( "" ,"" );
 			      
 			super.setEtatInitial( 0 );
 			      
