@@ -424,13 +424,8 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 	 * current job id in the top-right label.
 	 */
 	@Override
-	public void declarerGlobale(final WDObjet[] args) {
-		super.declarerGlobale(args);
-		if(args != null)
-			{
-
-		int largeurArgument = (int)args.length;
-			}
+	public void declarerGlobale(final WDObjet[] WD_tabParam) {
+		super.declarerGlobale(WD_tabParam);
 
 		try {
 
@@ -557,7 +552,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_ADDSERVICE,new WDObjet[] {ivWD_X_Parcours.getVariableParcours().checkType(GWDCARR_ADD_SERVICE.class).mWD_serviceName,new WDChaineA( "x" ).opPlus(ivWD_X_Parcours.getVariableParcours().checkType(GWDCARR_ADD_SERVICE.class).mWD_qty)});
 						
 					
-					};
+					}
 				}finally {
 					// Ends the iteration even when adding a row throws, so the iterator is
 					// released before the catch blocks below run.
