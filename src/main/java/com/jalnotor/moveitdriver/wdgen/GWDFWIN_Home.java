@@ -61,7 +61,7 @@ public class GWDFWIN_Home extends WDFenetre
 			setValeurInitiale("C:\\My Mobile Projects\\MOVEIT DRIVER\\MOVEIT DRIVER\\Pay Load\\ico_driver_waitingforjobs_2017-02-03\\drawable-hdpi\\ico_driver_waitingforjobs.png");
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(5, 1000, 1000, 500, 500);
@@ -195,7 +195,7 @@ public class GWDFWIN_Home extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(1);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -239,7 +239,7 @@ public class GWDFWIN_Home extends WDFenetre
 			try {
 				// Toggles the sliding window with the same index 0 used when the sliding menu is
 				// added to this window. If that index changes, both places must change together.
-				if (WDAPIFenetre.fenCoulissanteVisible(0).opEgal(false)==true) {
+				if (WDAPIFenetre.fenCoulissanteVisible(0).opEgal(false)) {
 					WDAPIFenetre.fenCoulissanteVisible(0, true);
 				} else {
 					WDAPIFenetre.fenCoulissanteVisible(0, false);
@@ -275,7 +275,7 @@ public class GWDFWIN_Home extends WDFenetre
 			setCadrageHorizontal(2);
 			setCadrageVertical(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
 			setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -301,7 +301,7 @@ public class GWDFWIN_Home extends WDFenetre
 			try {
 				// An empty registration shows a red warning instead of a blank label. Any other
 				// value is shown in black.
-				if (GWDPPayLoad_Driver_v1.vWD_gsVehicleRegNo.opEgal("")==true) {
+				if (GWDPPayLoad_Driver_v1.vWD_gsVehicleRegNo.opEgal("")) {
 					setCouleur(WDAPIDessin.rvb(255, 0, 8).getInt());
 					setValeur("No vehicle assigned!");
 				} else {
@@ -339,7 +339,7 @@ public class GWDFWIN_Home extends WDFenetre
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(6);
 			setAncrageInitial(9, 1000, 1000, 1000, 1000);
@@ -409,10 +409,6 @@ public class GWDFWIN_Home extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam==null) {
-		} else {
-			int WD_i = 0;
-		}
 		try {
 			// The error handlers pass l_page on, so errors raised in this window are reported
 			// under WIN_HOME.
@@ -451,7 +447,7 @@ public class GWDFWIN_Home extends WDFenetre
 					WDAPISerialise.serialise(GWDPPayLoad_Driver_v1.vWD_MIPOSTFindJob,vWD_buff,1024);
 					// Without a connection no request is built, and the user is told to retry.
 					vWD_bResConnection.setValeur(WDAPINet.internetConnecte());
-					if (vWD_bResConnection.opEgal(true)==true) {
+					if (vWD_bResConnection.opEgal(true)) {
 						WDObjet vWD_cMyRequest  =new WDInstance(new WDHTTPRequete());
 						vWD_cMyRequest.setProp(EWDPropriete.PROP_URL, GWDPPayLoad_Driver_v1.vWD_baseURL2);
 						vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENU, vWD_buff);
@@ -462,7 +458,7 @@ public class GWDFWIN_Home extends WDFenetre
 						vWD_cMyResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_cMyRequest));
 						// Checked right after the send, so a transport failure is reported from
 						// erreurInfo and the reply is never parsed.
-						if (WDObjet.ErreurDetectee.getBoolean()==true) {
+						if (WDObjet.ErreurDetectee.getBoolean()) {
 							
 							if (WDAPIVM.enModeSimulateur().getBoolean()) {
 								//Le message est toujours affiché en mode simulateur
@@ -474,11 +470,11 @@ public class GWDFWIN_Home extends WDFenetre
 						} else {
 							// An empty body is treated as a failed exchange, not as "no jobs", and
 							// nothing is deserialised.
-							if (vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU).opDiff("")==true) {
+							if (vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU).opDiff("")) {
 								WDAPISerialise.deserialise(GWDPPayLoad_Driver_v1.vWD_MIRESPFindJob,vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU),1024);
 								// The notification is raised before the job is processed, so it
 								// fires even if fWD_jobOffer then finds no usable id.
-								if (GWDPPayLoad_Driver_v1.vWD_MIRESPFindJob.checkType(GWDCSTRESPFINDJOB.class).mWD_success.opEgal(true)==true) {
+								if (GWDPPayLoad_Driver_v1.vWD_MIRESPFindJob.checkType(GWDCSTRESPFINDJOB.class).mWD_success.opEgal(true)) {
 									GWDCPCOL_Push_Call.fWD_callOffer(new WDChaineA("Job Found!"),new WDChaineA("Click here to view the Job."),new WDChaineA(""),new WDChaineA(""),new WDChaineA(""),new WDChaineA(""));
 									fWD_jobOffer();
 								} else {
@@ -539,20 +535,20 @@ public class GWDFWIN_Home extends WDFenetre
 				// The single & evaluates both tests every time. A job id with a vehicle goes on by
 				// status. A job id without a vehicle opens the vehicle change window. No job id
 				// shows a warning and returns to this window, whether or not a vehicle is set.
-				if (GWDPPayLoad_Driver_v1.vWD_gsMcjId.opDiff("")==true&GWDPPayLoad_Driver_v1.vWD_gsVehicleRegNo.opDiff("")==true) {
-					if (GWDPPayLoad_Driver_v1.vWD_gsJobStatus.opEgal("INPROGRESS")==true) {
+				if (GWDPPayLoad_Driver_v1.vWD_gsMcjId.opDiff("")&GWDPPayLoad_Driver_v1.vWD_gsVehicleRegNo.opDiff("")) {
+					if (GWDPPayLoad_Driver_v1.vWD_gsJobStatus.opEgal("INPROGRESS")) {
 						// The window is only brought up when fenEtat reports 8. For any other
 						// state nothing is opened and no message is shown.
-						if (WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Map).opEgal(8)==true) {
+						if (WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Map).opEgal(8)) {
 							WDAPIFenetre.utilise(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Map);
 						}
 					} else {
-						if (WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_JOB_OFFER).opEgal(8)==true) {
+						if (WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_JOB_OFFER).opEgal(8)) {
 							WDAPIFenetre.ouvreFille(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_JOB_OFFER);
 						}
 					}
 				}
-				else if (GWDPPayLoad_Driver_v1.vWD_gsMcjId.opDiff("")==true) {
+				else if (GWDPPayLoad_Driver_v1.vWD_gsMcjId.opDiff("")) {
 					WDAPIFenetre.ouvreFille(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Change_Vehicle);
 				}
 				else {
@@ -640,17 +636,17 @@ public class GWDFWIN_Home extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
 			// Zero and null both fall back to 50. A negative distance is kept as is.
-			if ((GWDPPayLoad_Driver_v1.vWD_dvrDistance.opEgal(0)==true)|(GWDPPayLoad_Driver_v1.vWD_dvrDistance.isNull()==true)) {
+			if (GWDPPayLoad_Driver_v1.vWD_dvrDistance.opEgal(0)|GWDPPayLoad_Driver_v1.vWD_dvrDistance.isNull()) {
 				GWDPPayLoad_Driver_v1.vWD_dvrDistance.setValeur(50);
 			}
 			// Zero or null falls back to 5000. Unlike the check interval, negative values are not
 			// replaced.
-			if ((GWDPPayLoad_Driver_v1.vWD_dvrTimeElapsed.opEgal(0)==true)|(GWDPPayLoad_Driver_v1.vWD_dvrTimeElapsed.isNull()==true)) {
+			if (GWDPPayLoad_Driver_v1.vWD_dvrTimeElapsed.opEgal(0)|GWDPPayLoad_Driver_v1.vWD_dvrTimeElapsed.isNull()) {
 				GWDPPayLoad_Driver_v1.vWD_dvrTimeElapsed.setValeur(5000);
 			}
 			// Zero, null and negative intervals all become 1000, so the tracking call below never
 			// gets a non-positive interval.
-			if (((GWDPPayLoad_Driver_v1.vWD_dvrCheckInterval.opEgal(0)==true)|(GWDPPayLoad_Driver_v1.vWD_dvrCheckInterval.isNull()==true))|(GWDPPayLoad_Driver_v1.vWD_dvrCheckInterval.opInf(0)==true)) {
+			if (GWDPPayLoad_Driver_v1.vWD_dvrCheckInterval.opEgal(0)|GWDPPayLoad_Driver_v1.vWD_dvrCheckInterval.isNull()|GWDPPayLoad_Driver_v1.vWD_dvrCheckInterval.opInf(0)) {
 				GWDPPayLoad_Driver_v1.vWD_dvrCheckInterval.setValeur(1000);
 			}
 			// The callback is named by a string, so renaming that procedure breaks tracking
