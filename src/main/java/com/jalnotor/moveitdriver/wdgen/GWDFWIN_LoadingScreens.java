@@ -31,7 +31,7 @@ public class GWDFWIN_LoadingScreens extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			super.setValeurInitiale("C:\\My Mobile Projects\\MOVEIT DRIVER\\MOVEIT DRIVER\\loadingpage.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -78,7 +78,7 @@ public class GWDFWIN_LoadingScreens extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(10,1000,1000,1000,1000);
@@ -125,7 +125,7 @@ public class GWDFWIN_LoadingScreens extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			super.setValeurInitiale("C:\\My Mobile Projects\\MOVEIT DRIVER\\MOVEIT DRIVER\\logo_loadit_driver@1x.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(5,1000,1000,500,500);
@@ -376,13 +376,9 @@ public class GWDFWIN_LoadingScreens extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 		}
 	}
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet []tabPropParam)
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet []WD_tabParam)
 	{
-		super.declarerGlobale(tabPropParam);
-		if (tabPropParam!=null)
-		{
-			int nLength=tabPropParam.length;
-		}
+		super.declarerGlobale(WD_tabParam);
 		try 
 		{
 			GWDPPayLoad_Driver_v1.vWD_ResConnection.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPRequete(GWDPPayLoad_Driver_v1.vWD_baseURL2.getString()));
