@@ -771,8 +771,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 		super.setNote("","");
 		super.setTailleInitiale(320,408);
 		super.setTailleMin(0,0);
-		// 2147483647 is Integer.MAX_VALUE, so the window has no practical maximum size.
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		super.setCouleurFond(-1);
 		activerEcoute();
 		// Each control is initialised before it is added under its name, and the name passed to
@@ -831,7 +830,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000);
@@ -869,7 +868,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setTailleInitiale(320,255);
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -974,7 +973,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1013,7 +1012,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setValeurInitiale("C:\\My Mobile Projects\\MOVEIT DRIVER\\MOVEIT DRIVER\\unnamed.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1066,7 +1065,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setImageEtat(1);
             super.setImageFondEtat(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(9, 1000, 1000, 1000, 1000);
@@ -1164,7 +1163,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000);
@@ -1204,7 +1203,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setAncrageInitial(9, 1000, 1000, 1000, 1000);
@@ -1325,7 +1324,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setImageEtat(1);
             super.setImageFondEtat(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setAncrageInitial(5, 0, 1000, 1000, 1000);
@@ -1399,7 +1398,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1444,7 +1443,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setImageEtat(1);
             super.setImageFondEtat(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(12);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
