@@ -245,12 +245,10 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				}
 				else
 				{
-					WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
 					WDObjet vWD_cMyRequest = new WDInstance(new WDHTTPRequete());
 					vWD_cMyRequest.setProp(EWDPropriete.PROP_URL, GWDPPayLoad_Driver_v1.vWD_baseURL2);
 					vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENU, vWD_buf);
 					vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-					WDVarNonAllouee unallocated2 = WDVarNonAllouee.ref;
 					WDObjet vWD_cMyResponse = new WDInstance(new WDHTTPReponse());
 					vWD_cMyResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_cMyRequest));
 					// A transport error shows the runtime's error text and leaves the job state
@@ -394,12 +392,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet vWD_posDeparture = WDVarNonAllouee.ref;
-
-			WDObjet vWD_posArrival = WDVarNonAllouee.ref;
-
-			WDObjet vWD_markersTab = WDVarNonAllouee.ref;
-			WDObjet vWD_markersTab2 = WDVarNonAllouee.ref;
 			try
 			{
 				// Set first so any error reported from this procedure carries its name.
@@ -449,7 +441,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 							{
 								if (WDAPIGPS.gpsEtat().opEgal(1))
 								{
-									WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
 									WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
 									vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
 									vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_lat);
@@ -462,7 +453,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 								}
 								else
 								{
-									WDVarNonAllouee unallocated2 = WDVarNonAllouee.ref;
 									WDObjet vWD_dMyMarker2 = new WDInstance(new WDMarqueur());
 									vWD_dMyMarker2.setProp(EWDPropriete.PROP_NOM, "Driver");
 									vWD_dMyMarker2.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_lat);
@@ -476,7 +466,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 							}
 							else
 							{
-								WDVarNonAllouee unallocated3 = WDVarNonAllouee.ref;
 								WDObjet vWD_dMyMarker3 = new WDInstance(new WDMarqueur());
 								vWD_dMyMarker3.setProp(EWDPropriete.PROP_NOM, "Driver");
 								vWD_dMyMarker3.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
@@ -489,7 +478,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 						}
 						else
 						{
-							WDVarNonAllouee unallocated4 = WDVarNonAllouee.ref;
 							WDObjet vWD_dMyMarker4 = new WDInstance(new WDMarqueur());
 							vWD_dMyMarker4.setProp(EWDPropriete.PROP_NOM, "Driver");
 							vWD_dMyMarker4.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_lastLat);
@@ -502,7 +490,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 					}
 					else
 					{
-						WDVarNonAllouee unallocated5 = WDVarNonAllouee.ref;
 						WDObjet vWD_dMyMarker5 = new WDInstance(new WDMarqueur());
 						vWD_dMyMarker5.setProp(EWDPropriete.PROP_NOM, "Driver");
 						vWD_dMyMarker5.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
@@ -515,7 +502,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				}
 				else
 				{
-					WDVarNonAllouee unallocated6 = WDVarNonAllouee.ref;
 					WDObjet vWD_dMyMarker6 = new WDInstance(new WDMarqueur());
 					vWD_dMyMarker6.setProp(EWDPropriete.PROP_NOM, "Driver");
 					vWD_dMyMarker6.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_currLat);
@@ -525,8 +511,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 					WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker6);
 					GWDCPCOL_Global_Vars.fWD_driver_Marker();
 				}
-				// These write the project-wide posDeparture and posArrival, not the same-named
-				// locals declared above, so other code sees the new values.
+				// These write the project-wide posDeparture and posArrival, so other code sees the new values.
 				GWDPPayLoad_Driver_v1.vWD_posDeparture.setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_lat);
 				GWDPPayLoad_Driver_v1.vWD_posDeparture.setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_long);
 				GWDPPayLoad_Driver_v1.vWD_posArrival.setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_to_loc_lat);
@@ -593,7 +578,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 		{
 			WDObjet vWD_buf = new WDBuffer();
 			WDObjet vWD_sAddress = new WDChaineA();
-			WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
 			WDObjet vWD_cMyResponse = WDVarNonAllouee.ref;
 			// The hourglass turned on here is turned off in the catch block, in the error branch,
 			// and unconditionally before navigating. Any new exit path must also call
@@ -692,9 +676,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 	{
 		super.declarerGlobale(WD_tabParam);
 
-		if (!(WD_tabParam == (null)))
-		{
-		}
 		try
 		{
 			// Errors raised during this window's setup are tagged "IW_MAP".

@@ -1112,7 +1112,6 @@ public class GWDFWIN_History extends WDFenetre
 			final WDObjet vWD_x = new WDChaineA();
 			try
 			{
-				vWD_nRow4Star.setValeur(1);
 				// Index of the tapped row. The handler first collapses the row recorded in l_row
 				// if it is a different row, then toggles the tapped one. A row taller than 200
 				// counts as expanded and is collapsed; any other row is expanded. The toggle holds
@@ -1566,7 +1565,6 @@ public class GWDFWIN_History extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam != null && WD_tabParam.length >= 0);
 		try
 		{
 			// Page name reported with the trace number in every error raised from this window.
