@@ -119,7 +119,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(6);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
         }
-		catch(WDErreurNonFatale fatalError) 
+		catch(WDErreurNonFatale e) 
 		{
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(6);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -157,7 +157,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(7);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(7);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -195,7 +195,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(8);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(8);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -370,7 +370,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(9);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(9);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -453,62 +453,62 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 								}
 								else
 								{
-									WDObjet vWD_dMyMarker2 = new WDInstance(new WDMarqueur());
-									vWD_dMyMarker2.setProp(EWDPropriete.PROP_NOM, "Driver");
-									vWD_dMyMarker2.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_lat);
-									vWD_dMyMarker2.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_long);
-									vWD_dMyMarker2.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-									vWD_dMyMarker2.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-									WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker2);
+									WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+									vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+									vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_lat);
+									vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_long);
+									vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+									vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+									WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 									GWDCPCOL_Global_Vars.fWD_driver_Marker();
 									WDAPIToast.toastAffiche(new WDChaineA("Your GPS signal seems to be weak or disabled.").getString(), 0, 1, 1);
 								}
 							}
 							else
 							{
-								WDObjet vWD_dMyMarker3 = new WDInstance(new WDMarqueur());
-								vWD_dMyMarker3.setProp(EWDPropriete.PROP_NOM, "Driver");
-								vWD_dMyMarker3.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
-								vWD_dMyMarker3.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LONGITUDE));
-								vWD_dMyMarker3.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-								vWD_dMyMarker3.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-								WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker3);
+								WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+								vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+								vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
+								vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LONGITUDE));
+								vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+								vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+								WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 								GWDCPCOL_Global_Vars.fWD_driver_Marker();
 							}
 						}
 						else
 						{
-							WDObjet vWD_dMyMarker4 = new WDInstance(new WDMarqueur());
-							vWD_dMyMarker4.setProp(EWDPropriete.PROP_NOM, "Driver");
-							vWD_dMyMarker4.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_lastLat);
-							vWD_dMyMarker4.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_lastLng);
-							vWD_dMyMarker4.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-							vWD_dMyMarker4.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-							WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker4);
+							WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+							vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+							vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_lastLat);
+							vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_lastLng);
+							vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+							vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+							WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 							GWDCPCOL_Global_Vars.fWD_driver_Marker();
 						}
 					}
 					else
 					{
-						WDObjet vWD_dMyMarker5 = new WDInstance(new WDMarqueur());
-						vWD_dMyMarker5.setProp(EWDPropriete.PROP_NOM, "Driver");
-						vWD_dMyMarker5.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
-						vWD_dMyMarker5.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LONGITUDE));
-						vWD_dMyMarker5.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-						vWD_dMyMarker5.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-						WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker5);
+						WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+						vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+						vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
+						vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LONGITUDE));
+						vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+						vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+						WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 						GWDCPCOL_Global_Vars.fWD_driver_Marker();
 					}
 				}
 				else
 				{
-					WDObjet vWD_dMyMarker6 = new WDInstance(new WDMarqueur());
-					vWD_dMyMarker6.setProp(EWDPropriete.PROP_NOM, "Driver");
-					vWD_dMyMarker6.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_currLat);
-					vWD_dMyMarker6.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_currLng);
-					vWD_dMyMarker6.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-					vWD_dMyMarker6.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-					WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker6);
+					WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+					vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+					vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_currLat);
+					vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_currLng);
+					vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+					vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+					WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 					GWDCPCOL_Global_Vars.fWD_driver_Marker();
 				}
 				// These write the project-wide posDeparture and posArrival, so other code sees the new values.
@@ -553,7 +553,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(10);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(10);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -709,7 +709,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(0);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 		}
-		catch(WDErreurNonFatale fatalError) 
+		catch(WDErreurNonFatale e) 
 		{
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(0);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -880,7 +880,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -1110,7 +1110,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -1270,7 +1270,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -1345,7 +1345,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
                 GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
                 GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
             }
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -1509,7 +1509,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
