@@ -119,7 +119,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(6);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
         }
-		catch(WDErreurNonFatale fatalError) 
+		catch(WDErreurNonFatale e) 
 		{
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(6);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -157,7 +157,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(7);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(7);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -195,7 +195,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(8);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(8);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -245,12 +245,10 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				}
 				else
 				{
-					WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
 					WDObjet vWD_cMyRequest = new WDInstance(new WDHTTPRequete());
 					vWD_cMyRequest.setProp(EWDPropriete.PROP_URL, GWDPPayLoad_Driver_v1.vWD_baseURL2);
 					vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENU, vWD_buf);
 					vWD_cMyRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-					WDVarNonAllouee unallocated2 = WDVarNonAllouee.ref;
 					WDObjet vWD_cMyResponse = new WDInstance(new WDHTTPReponse());
 					vWD_cMyResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_cMyRequest));
 					// A transport error shows the runtime's error text and leaves the job state
@@ -372,7 +370,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(9);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(9);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -394,12 +392,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet vWD_posDeparture = WDVarNonAllouee.ref;
-
-			WDObjet vWD_posArrival = WDVarNonAllouee.ref;
-
-			WDObjet vWD_markersTab = WDVarNonAllouee.ref;
-			WDObjet vWD_markersTab2 = WDVarNonAllouee.ref;
 			try
 			{
 				// Set first so any error reported from this procedure carries its name.
@@ -449,7 +441,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 							{
 								if (WDAPIGPS.gpsEtat().opEgal(1))
 								{
-									WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
 									WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
 									vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
 									vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_lat);
@@ -462,71 +453,65 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 								}
 								else
 								{
-									WDVarNonAllouee unallocated2 = WDVarNonAllouee.ref;
-									WDObjet vWD_dMyMarker2 = new WDInstance(new WDMarqueur());
-									vWD_dMyMarker2.setProp(EWDPropriete.PROP_NOM, "Driver");
-									vWD_dMyMarker2.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_lat);
-									vWD_dMyMarker2.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_long);
-									vWD_dMyMarker2.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-									vWD_dMyMarker2.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-									WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker2);
+									WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+									vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+									vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_lat);
+									vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_long);
+									vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+									vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+									WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 									GWDCPCOL_Global_Vars.fWD_driver_Marker();
 									WDAPIToast.toastAffiche(new WDChaineA("Your GPS signal seems to be weak or disabled.").getString(), 0, 1, 1);
 								}
 							}
 							else
 							{
-								WDVarNonAllouee unallocated3 = WDVarNonAllouee.ref;
-								WDObjet vWD_dMyMarker3 = new WDInstance(new WDMarqueur());
-								vWD_dMyMarker3.setProp(EWDPropriete.PROP_NOM, "Driver");
-								vWD_dMyMarker3.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
-								vWD_dMyMarker3.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LONGITUDE));
-								vWD_dMyMarker3.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-								vWD_dMyMarker3.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-								WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker3);
+								WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+								vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+								vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
+								vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LONGITUDE));
+								vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+								vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+								WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 								GWDCPCOL_Global_Vars.fWD_driver_Marker();
 							}
 						}
 						else
 						{
-							WDVarNonAllouee unallocated4 = WDVarNonAllouee.ref;
-							WDObjet vWD_dMyMarker4 = new WDInstance(new WDMarqueur());
-							vWD_dMyMarker4.setProp(EWDPropriete.PROP_NOM, "Driver");
-							vWD_dMyMarker4.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_lastLat);
-							vWD_dMyMarker4.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_lastLng);
-							vWD_dMyMarker4.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-							vWD_dMyMarker4.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-							WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker4);
+							WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+							vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+							vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_lastLat);
+							vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_lastLng);
+							vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+							vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+							WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 							GWDCPCOL_Global_Vars.fWD_driver_Marker();
 						}
 					}
 					else
 					{
-						WDVarNonAllouee unallocated5 = WDVarNonAllouee.ref;
-						WDObjet vWD_dMyMarker5 = new WDInstance(new WDMarqueur());
-						vWD_dMyMarker5.setProp(EWDPropriete.PROP_NOM, "Driver");
-						vWD_dMyMarker5.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
-						vWD_dMyMarker5.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LONGITUDE));
-						vWD_dMyMarker5.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-						vWD_dMyMarker5.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-						WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker5);
+						WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+						vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+						vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LATITUDE));
+						vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, vWD_geoLast.getProp(EWDPropriete.PROP_LONGITUDE));
+						vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+						vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+						WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 						GWDCPCOL_Global_Vars.fWD_driver_Marker();
 					}
 				}
 				else
 				{
-					WDVarNonAllouee unallocated6 = WDVarNonAllouee.ref;
-					WDObjet vWD_dMyMarker6 = new WDInstance(new WDMarqueur());
-					vWD_dMyMarker6.setProp(EWDPropriete.PROP_NOM, "Driver");
-					vWD_dMyMarker6.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_currLat);
-					vWD_dMyMarker6.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_currLng);
-					vWD_dMyMarker6.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
-					vWD_dMyMarker6.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
-					WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker6);
+					WDObjet vWD_dMyMarker = new WDInstance(new WDMarqueur());
+					vWD_dMyMarker.setProp(EWDPropriete.PROP_NOM, "Driver");
+					vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_currLat);
+					vWD_dMyMarker.getProp(EWDPropriete.PROP_POSITION).setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_currLng);
+					vWD_dMyMarker.setProp(EWDPropriete.PROP_IMAGE, "marker_driver.png");
+					vWD_dMyMarker.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Map.DriverMarkerClick"));
+					WDAPICarte.carteAjouteMarqueur(mWD_MAP_Main, vWD_dMyMarker);
 					GWDCPCOL_Global_Vars.fWD_driver_Marker();
 				}
-				// These write the project-wide posDeparture and posArrival, not the same-named
-				// locals declared above, so other code sees the new values.
+				// These write the project-wide posDeparture and posArrival, so other code sees the new values.
 				GWDPPayLoad_Driver_v1.vWD_posDeparture.setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_lat);
 				GWDPPayLoad_Driver_v1.vWD_posDeparture.setProp(EWDPropriete.PROP_LONGITUDE, GWDPPayLoad_Driver_v1.vWD_gn_from_loc_long);
 				GWDPPayLoad_Driver_v1.vWD_posArrival.setProp(EWDPropriete.PROP_LATITUDE, GWDPPayLoad_Driver_v1.vWD_gn_to_loc_lat);
@@ -568,7 +553,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(10);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(10);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -593,7 +578,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 		{
 			WDObjet vWD_buf = new WDBuffer();
 			WDObjet vWD_sAddress = new WDChaineA();
-			WDVarNonAllouee unallocated = WDVarNonAllouee.ref;
 			WDObjet vWD_cMyResponse = WDVarNonAllouee.ref;
 			// The hourglass turned on here is turned off in the catch block, in the error branch,
 			// and unconditionally before navigating. Any new exit path must also call
@@ -692,9 +676,6 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 	{
 		super.declarerGlobale(WD_tabParam);
 
-		if (!(WD_tabParam == (null)))
-		{
-		}
 		try
 		{
 			// Errors raised during this window's setup are tagged "IW_MAP".
@@ -728,7 +709,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(0);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 		}
-		catch(WDErreurNonFatale fatalError) 
+		catch(WDErreurNonFatale e) 
 		{
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(0);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -771,8 +752,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 		super.setNote("","");
 		super.setTailleInitiale(320,408);
 		super.setTailleMin(0,0);
-		// 2147483647 is Integer.MAX_VALUE, so the window has no practical maximum size.
-		super.setTailleMax(2147483647,2147483647);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		super.setCouleurFond(-1);
 		activerEcoute();
 		// Each control is initialised before it is added under its name, and the name passed to
@@ -831,7 +811,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000);
@@ -869,7 +849,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setTailleInitiale(320,255);
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -900,7 +880,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -974,7 +954,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1013,7 +993,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setValeurInitiale("C:\\My Mobile Projects\\MOVEIT DRIVER\\MOVEIT DRIVER\\unnamed.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1066,7 +1046,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setImageEtat(1);
             super.setImageFondEtat(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(9, 1000, 1000, 1000, 1000);
@@ -1130,7 +1110,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -1164,7 +1144,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000);
@@ -1204,7 +1184,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setAncrageInitial(9, 1000, 1000, 1000, 1000);
@@ -1290,7 +1270,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -1325,7 +1305,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setImageEtat(1);
             super.setImageFondEtat(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setAncrageInitial(5, 0, 1000, 1000, 1000);
@@ -1365,7 +1345,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
                 GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
                 GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
             }
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -1399,7 +1379,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -1444,7 +1424,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 			super.setImageEtat(1);
             super.setImageFondEtat(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(12);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1529,7 +1509,7 @@ public class GWDFIIW_MAP extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError) 
+			catch(WDErreurNonFatale e) 
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
