@@ -320,7 +320,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 		// Queues the _autoWX body on the thread executor instead of running it in line. The name
 		// passed must match the one given to initExecProcGlobale in fWD_get_Driver_Loc_autoWX.
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("Get_Driver_Loc", 0, 1000, 0, 0);
-		return;
 	}
 
 	// ---| Exécution automatique de la procédure---
@@ -424,9 +423,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 						"Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 
 			}
-			finally
-			{
-			}
 
 		}
 		finally
@@ -442,7 +438,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 		// Queues currentDriverPosition on the thread executor with the position as its only
 		// argument.
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("currentDriverPosition", 1, 100, 0, 0, vWD_myposi);
-		return;
 	}
 
 	// ---| Exécution automatique de la procédure---
@@ -679,7 +674,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 		// Queues SendCurrPosition on the thread executor; the name must match its
 		// initExecProcGlobale.
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("SendCurrPosition", 0, 1000, 500, 0);
-		return;
 	}
 
 	// ---| Exécution automatique de la procédure---
@@ -752,9 +746,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 						"Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 
 			}
-			finally
-			{
-			}
 
 		}
 		finally
@@ -769,7 +760,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 	{
 		// Queues _GetPosition on the thread executor with the position as its only argument.
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("_GetPosition", 1, 100, 0, 0, vWD_MyPosition);
-		return;
 	}
 
 	// ---| Exécution de la procédure---
@@ -845,9 +835,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA(
 						"Error: ").opPlus(WDAPIVM.erreurInfo(2)));
 
-			}
-			finally
-			{
 			}
 
 		}
@@ -973,9 +960,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 						"Error: ").opPlus(WDAPIVM.erreurInfo(2)));
 
 			}
-			finally
-			{
-			}
 
 		}
 		finally
@@ -991,7 +975,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 		// Unlike the other procedures here, this one is scheduled on WDProcExecutorTimer, not
 		// WDProcExecutorThread.
 		WDProcExecutorTimer.getInstance().initExecAutoProcedure_GEN("Driver_Marker", 0, 3000, 1000, 0);
-		return;
 	}
 
 	// ---| Exécution de la procédure---
@@ -1296,9 +1279,6 @@ class GWDCPCOL_Global_Vars extends WDCollProcAndroid
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA(
 						"Error: ").opPlus(WDAPIVM.erreurInfo(2)));
 
-			}
-			finally
-			{
 			}
 
 		}
