@@ -66,10 +66,10 @@ extends WDFenetreInterne
 			{
 // JSON Request
 // MsgBody MIPOSTSendOTP
-GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTSendOTP.<GWDCSTPOSTSendOTP>checkType(GWDCSTPOSTSendOTP.class).mWD_ProcedureName.setValeur("SEND_OTP_DVR");
-GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTSendOTP.<GWDCSTPOSTSendOTP>checkType(GWDCSTPOSTSendOTP.class).mWD_sendOTPGUID.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_gsSendOPTGUID);
-GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTSendOTP.<GWDCSTPOSTSendOTP>checkType(GWDCSTPOSTSendOTP.class).mWD_md_id.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_gnMd_id);
-GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTSendOTP.<GWDCSTPOSTSendOTP>checkType(GWDCSTPOSTSendOTP.class).mWD_username.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName);
+GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTSendOTP.checkType(GWDCSTPOSTSendOTP.class).mWD_ProcedureName.setValeur("SEND_OTP_DVR");
+GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTSendOTP.checkType(GWDCSTPOSTSendOTP.class).mWD_sendOTPGUID.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_gsSendOPTGUID);
+GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTSendOTP.checkType(GWDCSTPOSTSendOTP.class).mWD_md_id.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_gnMd_id);
+GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTSendOTP.checkType(GWDCSTPOSTSendOTP.class).mWD_username.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName);
 WDAPISerialise.serialise(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTSendOTP, vWD_buf, 1024);
 vWD_bResConnection.setValeur(WDAPINet.internetConnecte());
 if (vWD_bResConnection.opEgal(true)) {
@@ -100,23 +100,23 @@ if (vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU).opDiff("")) {
 	// Get the response
 	WDAPISerialise.deserialise(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP, vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
 	// Test the result
-	if(	(	GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_success.opEgal("true") |
-			GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_success.opEgal("1")
+	if(	(	GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_success.opEgal("true") |
+			GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_success.opEgal("1")
 	)	) {
 		// Process the response
 GWDPPayLoad_Driver_v1.ms_Project.vWD_sJobOfferWin.setValeur(false);
-GWDPPayLoad_Driver_v1.ms_Project.vWD_gsCellPhoneNO.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_contactNo);
-GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_emailAddress);
-GWDPPayLoad_Driver_v1.ms_Project.vWD_gnMd_id.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_mdId);
+GWDPPayLoad_Driver_v1.ms_Project.vWD_gsCellPhoneNO.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_contactNo);
+GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_emailAddress);
+GWDPPayLoad_Driver_v1.ms_Project.vWD_gnMd_id.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_mdId);
 WDAPIToast.toastAffiche(
-	GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_successMsg.getString(),
+	GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_successMsg.getString(),
 	1, 1, 1) ;
 		WDAPIFenetre.ouvreFille(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_change_password);
 	}
 	else {
 GWDCPMsgLib.fWD_messageFail(
 	new WDChaineA("UH-OH!") ,
-	GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.<GWDCSTRESPSendOTP>checkType(GWDCSTRESPSendOTP.class).mWD_error,
+	GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPSendOTP.checkType(GWDCSTRESPSendOTP.class).mWD_error,
 	new WDChaineA("warning"));
 	}
 } // getProp(EWDPropriete.PROP_CONTENU)
@@ -193,9 +193,6 @@ GWDCPMsgLib.fWD_messageFail(
 	{
 		// Super Global
 		super.declarerGlobale(WD_tabParam);
-		if (WD_tabParam != null)
-		{
-		}
 		try {
 			GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page.setValeur("IW_LEFT_SLIDING_WINDOW");
 if(GWDPPayLoad_Driver_v1.ms_Project.vWD_gsEnvironment.opEgal("TEST")){
@@ -268,7 +265,7 @@ mWD_STC_version.setValeur(new WDChaineA("v").opPlus(GWDPPayLoad_Driver_v1.ms_Pro
 		super.setChecksum("777132602");
 		super.setNom("IW_Left_Sliding_window");
 		super.setMenuContextuelSysteme();
-		super.setNote("","");;
+		super.setNote("","");
 		super.setTailleInitiale(279, 569);
 		super.setTailleMin(0, 0);
 		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
@@ -325,7 +322,7 @@ mWD_STC_version.setValeur(new WDChaineA("v").opPlus(GWDPPayLoad_Driver_v1.ms_Pro
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("");
-			super.setNote("","");;
+			super.setNote("","");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(41, 358);
 			super.setTailleInitiale(134, 8);
@@ -368,7 +365,7 @@ mWD_STC_version.setValeur(new WDChaineA("v").opPlus(GWDPPayLoad_Driver_v1.ms_Pro
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("");
-			super.setNote("","");;
+			super.setNote("","");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(394, 16);
 			super.setTailleInitiale(410, 161);
@@ -410,7 +407,7 @@ mWD_STC_version.setValeur(new WDChaineA("v").opPlus(GWDPPayLoad_Driver_v1.ms_Pro
 			super.setType(30001);
 			super.setLibelle("");
 			super.setMenuContextuelSysteme();
-			super.setNote("","");;
+			super.setNote("","");
 			super.setNavigable(false);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(51, 147);
@@ -461,7 +458,7 @@ mWD_STC_version.setValeur(new WDChaineA("v").opPlus(GWDPPayLoad_Driver_v1.ms_Pro
 			super.setTypeSaisie(1);
 			super.setMasqueSaisie(new WDChaineU("9,9"));
 			super.setLibelle("1");
-			super.setNote("","");;
+			super.setNote("","");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(7, 147);
 			super.setTailleInitiale(36, 25);
@@ -504,7 +501,7 @@ mWD_STC_version.setValeur(new WDChaineA("v").opPlus(GWDPPayLoad_Driver_v1.ms_Pro
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("Static");
-			super.setNote("","");;
+			super.setNote("","");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(168, 538);
 			super.setTailleInitiale(104, 21);
@@ -547,7 +544,7 @@ mWD_STC_version.setValeur(new WDChaineA("v").opPlus(GWDPPayLoad_Driver_v1.ms_Pro
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("NO VEHICLE");
-			super.setNote("","");;
+			super.setNote("","");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(6, 130);
 			super.setTailleInitiale(112, 21);
@@ -589,7 +586,7 @@ mWD_STC_version.setValeur(new WDChaineA("v").opPlus(GWDPPayLoad_Driver_v1.ms_Pro
 			super.setType(4);
 			super.setLibelle("  Job Offer");
 			super.setMenuContextuelSysteme();
-			super.setNote("","");;
+			super.setNote("","");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(-388, 241);
@@ -683,7 +680,7 @@ WDAPIFenetre.utilise(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Home);
 			super.setType(30001);
 			super.setLibelle("");
 			super.setMenuContextuelSysteme();
-			super.setNote("","");;
+			super.setNote("","");
 			super.setNavigable(false);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(15, 16);
@@ -734,7 +731,7 @@ WDAPIFenetre.utilise(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Home);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle(" MoveIT GreenSync");
-			super.setNote("","");;
+			super.setNote("","");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(5, 87);
 			super.setTailleInitiale(212, 21);
@@ -777,7 +774,7 @@ WDAPIFenetre.utilise(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Home);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("driver@mail.example");
-			super.setNote("","");;
+			super.setNote("","");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(7, 109);
 			super.setTailleInitiale(212, 21);
@@ -819,7 +816,7 @@ WDAPIFenetre.utilise(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Home);
 			super.setType(4);
 			super.setLibelle("    Change Password");
 			super.setMenuContextuelSysteme();
-			super.setNote("","");;
+			super.setNote("","");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(8, 290);
@@ -898,7 +895,7 @@ fWD_pROC_RequestOTP();
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("");
-			super.setNote("","");;
+			super.setNote("","");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(-2, -3);
 			super.setTailleInitiale(410, 189);
@@ -940,7 +937,7 @@ fWD_pROC_RequestOTP();
 			super.setType(4);
 			super.setLibelle("    Logout");
 			super.setMenuContextuelSysteme();
-			super.setNote("","");;
+			super.setNote("","");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(8, 375);
@@ -1029,7 +1026,7 @@ WDAPIFenetre.ouvreFille(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_SignIn);
 			super.setType(4);
 			super.setLibelle("   Help");
 			super.setMenuContextuelSysteme();
-			super.setNote("","");;
+			super.setNote("","");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(8, 330);
@@ -1095,7 +1092,7 @@ WDAPIFenetre.ouvreFille(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_SignIn);
 			super.setType(4);
 			super.setLibelle("  Change Vehicle");
 			super.setMenuContextuelSysteme();
-			super.setNote("","");;
+			super.setNote("","");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(8, 250);
@@ -1172,7 +1169,7 @@ WDAPIFenetre.ouvreFille(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Change_Vehicle)
 			super.setType(4);
 			super.setLibelle("   History");
 			super.setMenuContextuelSysteme();
-			super.setNote("","");;
+			super.setNote("","");
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(8, 210);
