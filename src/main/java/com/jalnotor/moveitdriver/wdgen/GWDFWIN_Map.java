@@ -132,11 +132,6 @@ public class GWDFWIN_Map extends WDFenetre
 	{
 		super.declarerGlobale(WD_tabParam);
 		
-		int vWD_cptParam = 0;
-		if (WD_tabParam != null) {
-			vWD_cptParam = WD_tabParam.length;
-		}
-		
 		//Initialisation avant le chargement de la page
 		try
 		{
@@ -337,7 +332,7 @@ public class GWDFWIN_Map extends WDFenetre
 			// object it was created from.
 			return GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Map;
 		}
-	};
+	}
 	
 	////////////////////////////////////////////////////////////////////////////
 	// Menu contextuel shown in the action bar
@@ -381,9 +376,9 @@ public class GWDFWIN_Map extends WDFenetre
 		
 		class GWDMOPT_NoName1 extends WDOptionMenu
 		{
-			public GWDMOPT_NoName1(boolean b)
+			public GWDMOPT_NoName1(boolean _abInitialiser_)
 			{
-				super(b);
+				super(_abInitialiser_);
 			}
 			
 			@Override 
