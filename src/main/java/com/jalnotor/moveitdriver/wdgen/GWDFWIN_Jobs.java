@@ -194,8 +194,7 @@ public class GWDFWIN_Jobs extends WDFenetre
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0, 0);
-			// 2147483647 is Integer.MAX_VALUE, so the size has no practical upper limit.
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(10, 1000, 1000, 500, 1000);
@@ -243,8 +242,6 @@ public class GWDFWIN_Jobs extends WDFenetre
 			WDObjet vWD_lRowNo = new WDEntier();
 			try
 			{
-				// The initial value 1 is overwritten on the next line by the selected row number.
-				vWD_lRowNo.setValeur(1);
 				vWD_lRowNo.setValeur((fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeSelect(this)));
 				
 				// The row number comes from the current selection, and the id is read by the
@@ -352,7 +349,7 @@ public class GWDFWIN_Jobs extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(7);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -402,7 +399,7 @@ public class GWDFWIN_Jobs extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(6);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -452,7 +449,7 @@ public class GWDFWIN_Jobs extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(5);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -502,7 +499,7 @@ public class GWDFWIN_Jobs extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(4);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -552,7 +549,7 @@ public class GWDFWIN_Jobs extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(3);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -602,7 +599,7 @@ public class GWDFWIN_Jobs extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(2);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -654,7 +651,7 @@ public class GWDFWIN_Jobs extends WDFenetre
 				setCadrageHorizontal(0);
 				setCadrageVertical(0);
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(false);
 				setAltitude(1);
 				setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -857,7 +854,7 @@ public class GWDFWIN_Jobs extends WDFenetre
 			setValeurInitiale("C:\\My Mobile Projects\\MOVEIT DRIVER\\MOVEIT DRIVER\\cross.png");
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -918,14 +915,12 @@ public class GWDFWIN_Jobs extends WDFenetre
 
 	/**
 	 * Déclaration globale pour la fenêtre WIN_Jobs
-	 * @param poParametre Liste des paramètres de l'appel
+	 * @param WD_tabParam Liste des paramètres de l'appel
 	 */
-	public void declarerGlobale(WDObjet[] poParametre)
+	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
-		super.declarerGlobale(poParametre);
+		super.declarerGlobale(WD_tabParam);
 
-		// Attrape les paramètres
-		int nNbParametre = poParametre == null ? 0 : poParametre.length;
 		// This page name is what every error handler in this window passes to fWD_errorThrown,
 		// together with the trace value.
 		GWDPPayLoad_Driver_v1.vWD_l_page.setValeur("WIN_JOBS");
