@@ -131,7 +131,7 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			// The button starts hidden. fWD_update_Driver is the only place that shows it.
 			setVisibleInitial(false);
 			setAltitude(4);
@@ -192,7 +192,7 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			// The popup starts hidden. Only a valid list selection shows it, and the action bar
 			// toggle hides it again.
 			setVisibleInitial(false);
@@ -222,20 +222,20 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 
 			fr.pcsoft.wdjava.core.context.WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0,null);
 			fr.pcsoft.wdjava.core.WDObjet vWD_Subscript = new fr.pcsoft.wdjava.core.types.WDEntier();
-			fr.pcsoft.wdjava.core.WDObjet vWD_Varibale = new fr.pcsoft.wdjava.core.types.WDChaineA();
+			fr.pcsoft.wdjava.core.WDObjet vWD_Vehicle = new fr.pcsoft.wdjava.core.types.WDChaineA();
 			try {
 
 				// This is the index of the selected row. Only a positive index passes the check
 				// below, so a non-positive value such as "no selection" never opens the popup.
 				vWD_Subscript.setValeur(fr.pcsoft.wdjava.api.WDAPIListe.listeSelect(this));
-				vWD_Varibale.setValeur(get(vWD_Subscript));
+				vWD_Vehicle.setValeur(get(vWD_Subscript));
 				// Shows the accept popup for a real vehicle row
-				if (fr.pcsoft.wdjava.api.WDAPIChaine.majuscule(vWD_Varibale).opDiff(fr.pcsoft.wdjava.api.WDAPIChaine.majuscule(new fr.pcsoft.wdjava.core.types.WDChaineA("no assigned vehicle"))) && vWD_Subscript.opSup(0)) {
+				if (fr.pcsoft.wdjava.api.WDAPIChaine.majuscule(vWD_Vehicle).opDiff(fr.pcsoft.wdjava.api.WDAPIChaine.majuscule(new fr.pcsoft.wdjava.core.types.WDChaineA("no assigned vehicle"))) && vWD_Subscript.opSup(0)) {
 					GWDFWIN_Change_Vehicle.this.mWD_IWC_POPUP.setVisible(true);
 					// This writes into the STC_NoName1 element of the internal window by name, not
 					// into this window's own STC_NoName1. It relies on IW_ACCEPT_VEHICLE
 					// containing that element.
-					GWDFWIN_Change_Vehicle.this.mWD_IWC_POPUP.getElement("STC_NoName1").setValeur(vWD_Varibale);
+					GWDFWIN_Change_Vehicle.this.mWD_IWC_POPUP.getElement("STC_NoName1").setValeur(vWD_Vehicle);
 
 				}
 			} catch(fr.pcsoft.wdjava.core.erreur.WDException ex) {
@@ -296,7 +296,7 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			setContenuInitial("");
 			setTriee(false);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(10,1000,1000,1000,1000);
@@ -345,7 +345,7 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			setCadrageHorizontal(1);
 			setCadrageVertical(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(false);
 			setAltitude(2);
 			setAncrageInitial(0,1000,1000,1000,1000);
@@ -395,8 +395,6 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 		try {
 
 		try {
-
-					fr.pcsoft.wdjava.core.WDVarNonAllouee r_WD = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 
 			GWDFWIN_Change_Vehicle.this.mWD_BTN_retry.setVisible(false);
 
@@ -467,10 +465,6 @@ while(parcours_1.testParcours())
 
 
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam!=null)
-		{
-			int WD_nb=WD_tabParam.length;
-		}
 		// Every error report from this window carries this page name, because the handlers pass
 		// vWD_l_page to fWD_errorThrown.
 		GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page.setValeur("WIN_CHANGE_VEHICLE");
