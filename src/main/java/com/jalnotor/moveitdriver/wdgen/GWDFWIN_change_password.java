@@ -1127,10 +1127,8 @@ public class GWDFWIN_change_password extends WDFenetre {
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] tableauParam) {
-		super.declarerGlobale(tableauParam);
-		if (tableauParam != null) {
-		}
+	public void declarerGlobale(WDObjet[] WD_tabParam) {
+		super.declarerGlobale(WD_tabParam);
 		try {
 			GWDPPayLoad_Driver_v1.vWD_l_page.setValeur("WIN_CHANGE_PASSWORD");
 			WDAPIFenetre.titreEnCours(new WDChaineA("CHANGE PASSWORD")
