@@ -151,7 +151,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -197,7 +197,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 			super.setValeurInitiale("C:\\My Mobile Projects\\MOVEIT DRIVER\\MOVEIT DRIVER\\Pay Load\\ico_profile_large_2017-01-26\\drawable-xxxhdpi\\ico_profile_large.png");
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -299,7 +299,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -383,7 +383,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(1);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -697,8 +697,8 @@ public class GWDFWIN_SignIn extends WDFenetre
 		try{
 			project.vWD_sUserName.setValeur(mWD_EDT_EMAIL);
 			project.vWD_sPassword.setValeur(mWD_EDT_password);
-			boolean vC_isInternet = project.vWD_sUserName.opDiff("") | project.vWD_sPassword.opDiff("");
-			if (vC_isInternet){			project.vWD_MIPOSTLogin.checkType(GWDCSTPOSTLogin.class).mWD_ProcedureName.setValeur("LOGIN_DVR_V2");
+			boolean bUserOrPasswordEntered = project.vWD_sUserName.opDiff("") | project.vWD_sPassword.opDiff("");
+			if (bUserOrPasswordEntered){			project.vWD_MIPOSTLogin.checkType(GWDCSTPOSTLogin.class).mWD_ProcedureName.setValeur("LOGIN_DVR_V2");
 			project.vWD_MIPOSTLogin.checkType(GWDCSTPOSTLogin.class).mWD_username.setValeur(project.vWD_sUserName);
 			project.vWD_MIPOSTLogin.checkType(GWDCSTPOSTLogin.class).mWD_password.setValeur(project.vWD_sPassword);
 			WDAPISerialise.serialise(project.vWD_MIPOSTLogin, vWD_buff, 1024);
@@ -762,7 +762,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 						}
 						else{
 							/*Incorrect Password*/
-							GWDCPMsgLib.fWD_messageFail(new WDChaineA("Password Error"), new WDChaineA("Incorrect password entered . ").opPlus((WDAPIChaine.val(project.vWD_MIRESPLogin.checkType(GWDCSTRESPLogin.class).mWD_invalidVal).opMoins(WDAPIChaine.val(project.vWD_MIRESPLogin.checkType(GWDCSTRESPLogin.class).mWD_invalidLoginAttempts)).getClone())).opPlus("  attempt left. "), new WDChaineA("warning"));
+							GWDCPMsgLib.fWD_messageFail(new WDChaineA("Password Error"), new WDChaineA("Incorrect password entered . ").opPlus(WDAPIChaine.val(project.vWD_MIRESPLogin.checkType(GWDCSTRESPLogin.class).mWD_invalidVal).opMoins(WDAPIChaine.val(project.vWD_MIRESPLogin.checkType(GWDCSTRESPLogin.class).mWD_invalidLoginAttempts)).getClone()).opPlus("  attempt left. "), new WDChaineA("warning"));
 						}
 					}
 					else{
@@ -888,10 +888,9 @@ public class GWDFWIN_SignIn extends WDFenetre
 	}
 
 	@Override
-	public void declarerGlobale(final WDObjet[] _params_ )
+	public void declarerGlobale(final WDObjet[] WD_tabParam)
 	{
-		super.declarerGlobale(_params_);
-		int _nNbParam_ = (_params_ != null) ? _params_.length : 0;
+		super.declarerGlobale(WD_tabParam);
 		GWDPPayLoad_Driver_v1 project = GWDPPayLoad_Driver_v1.ms_Project;
 	try
 		{
