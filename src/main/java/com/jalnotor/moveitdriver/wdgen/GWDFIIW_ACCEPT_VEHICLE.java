@@ -67,7 +67,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
 			// Integer.MAX_VALUE in both dimensions leaves the size without an upper bound.
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -116,7 +116,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -255,7 +255,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(1, 1000, 1000, 1000, 1000);
@@ -338,7 +338,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(5, 1000, 1000, 1000, 1000);
@@ -525,10 +525,6 @@ public class GWDFIIW_ACCEPT_VEHICLE
 	public void declarerGlobale(final WDObjet [] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam!=null)
-		{
-			final int WD_tailleTab = WD_tabParam.length;
-		}
 		/* WDADPY */
 		/* Affectations implicites des globales et valeur de retour : début */
 		/*WDAFFG*/
@@ -570,7 +566,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 		super.setNote("", "");
 		super.setTailleInitiale(320, 220);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setCouleurFond(14737632);
 		activerEcoute();
 		// Each control is initialised before it is added to the window. creerChamps must already
