@@ -89,7 +89,7 @@ class GWDCPPushNotifications_PL extends WDCollProcAndroid
 					{
 						// The offer is deleted and the home window used only when the job offer
 						// window state is not 8. The toast below is shown in either case.
-						if (WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_JOB_OFFER).opEgal(8) == false)
+						if (!WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_JOB_OFFER).opEgal(8))
 						{
 							GWDCPCOL_Push_Delete.fWD_delOffer();
 							WDAPIFenetre.utilise(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Home);
@@ -133,12 +133,12 @@ class GWDCPPushNotifications_PL extends WDCollProcAndroid
 							// its state equals 8. In every other state nothing is opened.
 							if (GWDPPayLoad_Driver_v1.ms_Project.vWD_gsJobStatus.opEgal("INPROGRESS"))
 							{
-								if (WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Map).opEgal(8) == true)
+								if (WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Map).opEgal(8))
 								{
 									WDAPIFenetre.utilise(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_Map);
 								}
 							} // In-progress status
-							else if (WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_JOB_OFFER).opEgal(+8))
+							else if (WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_JOB_OFFER).opEgal(8))
 							{
 								// A zero count means fWD_callOffer did not fire in this call
 								// because the job id was already stored. fWD_callSG then raises
