@@ -390,13 +390,13 @@ class GWDCPCOL_Push_Call extends WDCollProcAndroid
 				// Trace 1 marks a non-fatal error and trace 2 a WDException. Each message gives its
 				// own information (erreurInfo(2) or exceptionInfo(2)) after a fixed prefix.
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
-				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page,GWDPPayLoad_Driver_v1.vWD_l_trace,(new WDChaineA("Error: ")).opPlus(WDAPIVM.erreurInfo(2)));
+				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page,GWDPPayLoad_Driver_v1.vWD_l_trace,new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2)));
 			}
 			catch(WDException __WD_exc)
 			{
 				// Reached for a WDException that the non-fatal catch above did not take.
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
-				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page,GWDPPayLoad_Driver_v1.vWD_l_trace,(new WDChaineA("Exception: ")).opPlus(WDAPIVM.exceptionInfo(2)));
+				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page,GWDPPayLoad_Driver_v1.vWD_l_trace,new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 			}
 		}
 		finally
