@@ -27,19 +27,16 @@ class GWDCPCOL_NoInternet extends fr.pcsoft.wdjava.core.application.WDCollProcAn
 				fr.pcsoft.wdjava.api.WDAPIDivers.finAutomatismeProcedure(new fr.pcsoft.wdjava.core.types.WDChaineA("COL_NoInternet.NoInternet"));
 					}
 					
-				;
 		}
 		catch(fr.pcsoft.wdjava.core.erreur.WDException e)
 		{
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, new fr.pcsoft.wdjava.core.types.WDChaineA("Exception: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(2)));
-			;
 		}
 		finally
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_noInternet() {

@@ -45,13 +45,11 @@ if(GWDPPayLoad_Driver_v1.vWD_gsMcjId.opDiff("")) {
 						}
 					}
 					
-				;
 		}
 		finally
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	/**
@@ -63,13 +61,11 @@ if(GWDPPayLoad_Driver_v1.vWD_gsMcjId.opDiff("")) {
 		try
 		{
 			GWDPPayLoad_Driver_v1.vWD_gbDelNotifCancel.setValeur(false);
-				;
 		}
 		finally
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_actCancelSearchClick() {
@@ -77,13 +73,11 @@ if(GWDPPayLoad_Driver_v1.vWD_gsMcjId.opDiff("")) {
 		try
 		{
 			GWDPPayLoad_Driver_v1.vWD_gbDelNotifCancelSearch.setValeur(false);
-				;
 		}
 		finally
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_actLogoutClick() {
@@ -91,13 +85,11 @@ if(GWDPPayLoad_Driver_v1.vWD_gsMcjId.opDiff("")) {
 		try
 		{
 			GWDPPayLoad_Driver_v1.vWD_gbDelNotifLoggedOut.setValeur(false);
-				;
 		}
 		finally
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_actSGClick() {
@@ -111,7 +103,6 @@ fr.pcsoft.wdjava.api.WDAPIFenetre.fenEtat(GWDPPayLoad_Driver_v1.ms_Project.mWD_W
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_actUpdateClick() {
@@ -125,7 +116,6 @@ fr.pcsoft.wdjava.api.WDAPIDiversSTD.lanceAppliAssociee(new fr.pcsoft.wdjava.core
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_actLocClick() {
@@ -146,13 +136,11 @@ fr.pcsoft.wdjava.api.WDAPIDiversSTD.lanceAppliAssociee(new fr.pcsoft.wdjava.core
 							fr.pcsoft.wdjava.api.WDAPIDivers.finAutomatismeProcedure(new fr.pcsoft.wdjava.core.types.WDChaineA("COL_Global_Vars.Get_Driver_Loc"));
 		fr.pcsoft.wdjava.api.WDAPIVM.finProgramme();
 				}
-				;
 		}
 		finally
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 }

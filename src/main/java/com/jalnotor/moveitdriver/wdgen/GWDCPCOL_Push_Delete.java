@@ -21,7 +21,6 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_delCancelSearch() {
@@ -37,7 +36,6 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_delLogout() {
@@ -53,7 +51,6 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_delOffer() {
@@ -69,7 +66,6 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_delSG() {
@@ -85,7 +81,6 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_delUpdate() {
@@ -101,7 +96,6 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 	public static void fWD_delLoc() {
@@ -119,7 +113,6 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 			fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_NotifLoc);
 					}
 					
-				;
 		}
 		catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ERREUR) {
 			// Trace 1 marks a non-fatal error and trace 2 marks an exception, so the two cases are
@@ -132,13 +125,11 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 		{
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, new fr.pcsoft.wdjava.core.types.WDChaineA("Exception: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(2)));
-			;
 		}
 		finally
 		{
 			finExecProcGlobale();
 		}
-		;
 		}
 	
 }
