@@ -45,12 +45,12 @@ class GWDCPMsgLib extends WDCollProcAndroid
 				WDAPIFenetre.ouvreFille(GWDPPayLoad_Driver_v1.ms_Project.mWD_WIN_MessageBox, new WDObjet[]{
 					vWD_sMsgTitle_, vWD_sMsgBody_, vWD_sErrIco_});
 			}
-			catch (fr.pcsoft.wdjava.core.erreur.WDException exception1)
+			catch (WDException e)
 			{
 				GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(1);
 				fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 			}
-			catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale erreurNonFatale1)
+			catch (WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(2);
 				fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2)));
@@ -72,14 +72,14 @@ class GWDCPMsgLib extends WDCollProcAndroid
 			// The title of the next info box is prefixed with a pen colour built from RGB 0, 164,
 			// 224.
 			WDAPIFenetre.titreSuivant(WDAPIDivers.gStylo(WDAPIDessin.rvb(0, 164, 224).getInt()).opPlus("INTERNET CONNECTION ERROR").getString());
-			WDAPIDialogue.info((new WDChaineA("No Internet connection Available")).getString());
+			WDAPIDialogue.info(new WDChaineA("No Internet connection Available").getString());
 		}
-		catch (fr.pcsoft.wdjava.core.erreur.WDException exception1)
+		catch (WDException e)
 		{
 			GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(1);
 			fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 		}
-		catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale erreurNonFatale1)
+		catch (WDErreurNonFatale e)
 		{
 			GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(2);
 			fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2)));
@@ -131,13 +131,8 @@ class GWDCPMsgLib extends WDCollProcAndroid
 						// An id of -1 means the open failed, so the write is skipped.
 						if (vWD_FileIDExist.opDiff(-1))
 						{
-							WDObjet vWD_ResWriteExist = new WDEntier();
-							vWD_ResWriteExist.setValeur(WDAPIFichier.fEcrit(vWD_FileIDExist.getInt(), vWD_sError));
+							WDAPIFichier.fEcrit(vWD_FileIDExist.getInt(), vWD_sError);
 							WDAPIFichier.fFerme(vWD_FileIDExist.getInt());
-							if (vWD_ResWriteExist.opDiff(-1))
-							{
-								;
-							}
 						}
 					}
 					else
@@ -152,13 +147,8 @@ class GWDCPMsgLib extends WDCollProcAndroid
 							vWD_FileIDNew.setValeur(WDAPIFichier.fOuvre(vWD_sLogFile.getString(), 3));
 							if (vWD_FileIDNew.opDiff(-1))
 							{
-								WDObjet vWD_ResWriteNew = new WDEntier();
-								vWD_ResWriteNew.setValeur(WDAPIFichier.fEcrit(vWD_FileIDNew.getInt(), vWD_sError));
+								WDAPIFichier.fEcrit(vWD_FileIDNew.getInt(), vWD_sError);
 								WDAPIFichier.fFerme(vWD_FileIDNew.getInt());
-								if (vWD_ResWriteNew.opDiff(-1))
-								{
-									;
-								}
 							}
 						}
 					}
@@ -193,12 +183,12 @@ class GWDCPMsgLib extends WDCollProcAndroid
 				// resumes.
 				WDAPIVM.multitache(-5);
 			}
-			catch (fr.pcsoft.wdjava.core.erreur.WDException exception1)
+			catch (WDException e)
 			{
 				GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(1);
 				fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 			}
-			catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale erreurNonFatale1)
+			catch (WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(2);
 				fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2)));
