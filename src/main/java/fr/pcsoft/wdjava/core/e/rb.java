@@ -14,29 +14,29 @@ public abstract class rb<T>
 	/**
 	 * L'exécution de la tâche est terminée
 	 */
-	private boolean d = false;
+	private boolean terminee = false;
 	/**
 	 * Y a-t-il eu une exception pendant l'exécution de la tâche ?
 	 */
-	private Exception b_2 = null;
+	private Exception exception = null;
 	
-	private final boolean h = fr.pcsoft.wdjava.l.m.b();
+	private final boolean threadPrincipal = fr.pcsoft.wdjava.l.m.b();
 
-	private int i_2 = -1;
+	private int idMessage = -1;
 	
-	private T g = null;
-	private Handler c_2 = null;
+	private T resultat = null;
+	private Handler handler = null;
 	
 	public static final int e_2 = 1;
 	public static final int f = 2;
 
-	private boolean a_2 = false;
+	private boolean afficherErreurDirectement = false;
 	
 	protected abstract void d();
 	
 	protected void a()
 	{
-		d = true;
+		terminee = true;
 	}
 	
 	protected void e()
@@ -52,17 +52,17 @@ public abstract class rb<T>
 		e();
 		try
 		{
-			if( !h)
+			if( !threadPrincipal)
 			{
-				c_2 = ac.a();
+				handler = ac.a();
 			}
 
 			d();
 			
-			if (!d)
+			if (!terminee)
 			{
-				i_2 = ac.c();
-				boolean afficherProgression = ((_drapeaux & 1) == 1) && h && !fr.pcsoft.wdjava.ui.j.w.b() && !WDAppManager.m();
+				idMessage = ac.c();
+				boolean afficherProgression = ((_drapeaux & e_2) == e_2) && threadPrincipal && !fr.pcsoft.wdjava.ui.j.w.b() && !WDAppManager.m();
 				if (afficherProgression)
 				{
 					String titre;
@@ -79,7 +79,7 @@ public abstract class rb<T>
 					fr.pcsoft.wdjava.ui.j.b.d().b(titre, false);
 				}
 				
-				ac.a((long) _delaiTimeout, i_2, 3, null);
+				ac.a(_delaiTimeout, idMessage, 3, null);
 				if (afficherProgression)
 					fr.pcsoft.wdjava.ui.j.b.d().e();
 			}
@@ -90,16 +90,16 @@ public abstract class rb<T>
 		}
 		try
 		{
-			if (b_2 != null)
-				throw b_2;
-			if(!d && ((_drapeaux & 2) == 2))
+			if (exception != null)
+				throw exception;
+			if(!terminee && ((_drapeaux & f) == f))
 			{
 				throw new fr.pcsoft.wdjava.core.a.f(fr.pcsoft.wdjava.core.ressources.messages.a.e(z));
 			}
 		}
 		finally
 		{
-			if (!d)
+			if (!terminee)
 				a();
 		}
 	}
@@ -110,7 +110,7 @@ public abstract class rb<T>
 	{
 		b(_resultat);
 		
-		((c_2 != null) ? c_2 : fr.pcsoft.wdjava.l.m.a()).post(new cb(this));
+		((handler != null) ? handler : fr.pcsoft.wdjava.l.m.a()).post(new cb(this));
 	}
     
 	// Mémorise l'exception et poste la suite du traitement
@@ -118,46 +118,46 @@ public abstract class rb<T>
     {
     	b(_e);
 		
-		((c_2 != null) ? c_2 : fr.pcsoft.wdjava.l.m.a()).post(new o(this));
+		((handler != null) ? handler : fr.pcsoft.wdjava.l.m.a()).post(new o(this));
     }
 	
 	public void b()
 	{
 		if (!f())
 		{
-			if(a_2)
+			if(afficherErreurDirectement)
 			{
-	            if( b_2!=null)
+	            if( exception!=null)
 	            {
-		   			WDErreurManager.a((Throwable) b_2);	            	
+		   			WDErreurManager.a(exception);	            	
 	            }
 	            a();
 				return;
 			}
 			a();
 			
-			Message.obtain((c_2 != null) ? c_2 : ac.a(), i_2).sendToTarget();
+			Message.obtain((handler != null) ? handler : ac.a(), idMessage).sendToTarget();
 		}
 	}
 
 	protected void b(Exception exception)
 	{
-		this.b_2 = exception;
+		this.exception = exception;
 	}
 	
 	protected final void b(T resultat)
 	{
-		this.g = resultat;
+		this.resultat = resultat;
 	}
 	
 	public final T c()
 	{
-		return g;
+		return resultat;
 	}
 
 	public boolean f()
 	{
-		return d;
+		return terminee;
 	}
 
 	public final void g() throws Exception
@@ -170,7 +170,7 @@ public abstract class rb<T>
 	 */
 	public final void h()
 	{
-		a_2 = true;
+		afficherErreurDirectement = true;
 		e();
 		d();
 	}
