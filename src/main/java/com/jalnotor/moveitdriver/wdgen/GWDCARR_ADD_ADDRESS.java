@@ -27,7 +27,7 @@ class GWDCARR_ADD_ADDRESS extends WDStructure {
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
         // Index order is member order: 0 job_address, 1 job_lat, 2 job_lng.
-        boolean b = true;
+        boolean bTrouve = true;
         switch (nIndice) {
             case 0:
                 membre.m_refMembre = this.mWD_job_address;
@@ -53,11 +53,10 @@ class GWDCARR_ADD_ADDRESS extends WDStructure {
             default:
                 // Inherited members come after the own ones, so index 3 becomes 0 for the
                 // superclass.
-                int nIndice2 = nIndice - 3;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 3, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -68,7 +67,6 @@ class GWDCARR_ADD_ADDRESS extends WDStructure {
     @Override
     protected WDPropriete getProprieteByIndex(int nIndice) {
         // No properties are declared here, so property indices pass through unshifted.
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }

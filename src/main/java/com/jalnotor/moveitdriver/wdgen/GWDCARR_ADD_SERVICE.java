@@ -26,7 +26,7 @@ class GWDCARR_ADD_SERVICE extends WDStructure {
 
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
-        boolean b = true;
+        boolean bTrouve = true;
         // m_strNomMembre is the Java field name and m_strNomMembreWL the mixed-case WL name. Every
         // member is non-static and flagged serialisable.
         switch (nIndice) {
@@ -53,11 +53,10 @@ class GWDCARR_ADD_SERVICE extends WDStructure {
                 break;
             default:
                 // Any index of 3 or above is rebased by 3, so 4 reaches the superclass as 1.
-                int nIndice2 = nIndice - 3;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 3, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -69,7 +68,6 @@ class GWDCARR_ADD_SERVICE extends WDStructure {
     protected WDPropriete getProprieteByIndex(int nIndice) {
         // Adding 0 leaves the index as it is, since this structure declares no properties of its
         // own.
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }

@@ -28,7 +28,7 @@ class GWDCARR_JOB_ADDRESSES extends WDStructure {
 
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
-        boolean b = true;
+        boolean bTrouve = true;
         // Cases 0 to 3 map to mcja_id, add_seq, lat and lng. Reordering the cases changes which
         // member an index returns.
         switch (nIndice) {
@@ -63,11 +63,10 @@ class GWDCARR_JOB_ADDRESSES extends WDStructure {
             default:
                 // With four own members, indices from 4 are rebased: 4 becomes 0 and 6 becomes 2
                 // for the superclass.
-                int nIndice2 = nIndice - 4;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 4, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -78,7 +77,6 @@ class GWDCARR_JOB_ADDRESSES extends WDStructure {
     @Override
     protected WDPropriete getProprieteByIndex(int nIndice) {
         // There are no own properties, so the index is passed on as is.
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }

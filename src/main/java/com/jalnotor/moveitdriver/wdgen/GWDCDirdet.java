@@ -26,7 +26,7 @@ class GWDCDirdet extends WDStructure {
 
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
-        boolean b = true;
+        boolean bTrouve = true;
         switch (nIndice) {
             case 0:
                 membre.m_refMembre = this.mWD_text;
@@ -44,11 +44,10 @@ class GWDCDirdet extends WDStructure {
                 break;
             default:
                 // There are two own members, so index 2 reaches the superclass as 0.
-                int nIndice2 = nIndice - 2;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 2, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -59,7 +58,6 @@ class GWDCDirdet extends WDStructure {
     @Override
     protected WDPropriete getProprieteByIndex(int nIndice) {
         // There are no own properties, so indices are unchanged.
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }

@@ -26,7 +26,7 @@ class GWDCDirpos extends WDStructure {
 
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
-        boolean b = true;
+        boolean bTrouve = true;
         switch (nIndice) {
             case 0:
                 membre.m_refMembre = this.mWD_lat;
@@ -44,11 +44,10 @@ class GWDCDirpos extends WDStructure {
                 break;
             default:
                 // Indices of 2 and above are rebased by 2 for the superclass.
-                int nIndice2 = nIndice - 2;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 2, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -59,7 +58,6 @@ class GWDCDirpos extends WDStructure {
     @Override
     protected WDPropriete getProprieteByIndex(int nIndice) {
         // There is nothing to offset, because no properties are declared here.
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }

@@ -24,7 +24,7 @@ class GWDCMIDistance extends WDStructure {
 
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
-        boolean b = true;
+        boolean bTrouve = true;
         switch (nIndice) {
             case 0:
                 // Case order is 0 text, 1 value, and inherited members start at 2.
@@ -43,11 +43,10 @@ class GWDCMIDistance extends WDStructure {
                 break;
             default:
                 // For example, index 3 is asked of the superclass as 1.
-                int nIndice2 = nIndice - 2;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 2, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -58,7 +57,6 @@ class GWDCMIDistance extends WDStructure {
     @Override
     protected WDPropriete getProprieteByIndex(int nIndice) {
         // There are no properties of its own, so no offset is applied.
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }

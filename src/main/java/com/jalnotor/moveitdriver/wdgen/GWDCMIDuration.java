@@ -24,7 +24,7 @@ class GWDCMIDuration extends WDStructure {
 
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
-        boolean b = true;
+        boolean bTrouve = true;
         switch (nIndice) {
             case 0:
                 // Own members sit at indices 0 and 1, each non-static and flagged serialisable.
@@ -43,11 +43,10 @@ class GWDCMIDuration extends WDStructure {
                 break;
             default:
                 // Indices from 2 are rebased by 2 before reaching the superclass.
-                int nIndice2 = nIndice - 2;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 2, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -58,7 +57,6 @@ class GWDCMIDuration extends WDStructure {
     @Override
     protected WDPropriete getProprieteByIndex(int nIndice) {
         // The offset is zero because this structure declares no properties.
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }

@@ -37,7 +37,7 @@ class GWDCMIElements extends WDStructure {
 
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
-        boolean b = true;
+        boolean bTrouve = true;
         switch (nIndice) {
             case 0:
                 membre.m_refMembre = this.mWD_distance;
@@ -62,11 +62,10 @@ class GWDCMIElements extends WDStructure {
                 break;
             default:
                 // There are three own members, so index 3 reaches the superclass as 0.
-                int nIndice2 = nIndice - 3;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 3, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -76,7 +75,6 @@ class GWDCMIElements extends WDStructure {
 
     @Override
     protected WDPropriete getProprieteByIndex(int nIndice) {
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }

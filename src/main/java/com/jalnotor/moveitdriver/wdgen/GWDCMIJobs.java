@@ -31,7 +31,7 @@ class GWDCMIJobs extends WDStructure {
 
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
-        boolean b = true;
+        boolean bTrouve = true;
         // Indices 0 to 6 follow field order: McjId, CustomerName, MobileNo, FromAddress,
         // ToAddress, TotalRate, Distance. Adding a member takes a new case, a new lookup key and a
         // larger rebase below.
@@ -88,11 +88,10 @@ class GWDCMIJobs extends WDStructure {
             default:
                 // There are seven own members, so index 7 reaches the superclass as 0 and index 9
                 // as 2.
-                int nIndice2 = nIndice - 7;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 7, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -103,7 +102,6 @@ class GWDCMIJobs extends WDStructure {
     @Override
     protected WDPropriete getProprieteByIndex(int nIndice) {
         // No properties are declared here, so no offset is applied.
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }

@@ -48,7 +48,7 @@ class GWDCMIRows extends WDStructure {
 
     @Override
     protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre) {
-        boolean b = true;
+        boolean bTrouve = true;
         switch (nIndice) {
             case 0:
                 membre.m_refMembre = this.mWD_Elements;
@@ -59,11 +59,10 @@ class GWDCMIRows extends WDStructure {
                 break;
             default:
                 // There is one own member, so index 1 reaches the superclass as 0.
-                int nIndice2 = nIndice - 1;
-                b = super.getMembreByIndex(nIndice2, membre);
+                bTrouve = super.getMembreByIndex(nIndice - 1, membre);
                 break;
         }
-        return b;
+        return bTrouve;
     }
 
     @Override
@@ -74,7 +73,6 @@ class GWDCMIRows extends WDStructure {
     @Override
     protected WDPropriete getProprieteByIndex(int nIndice) {
         // There are no own properties, so the index passes through unchanged.
-        int nIndice2 = nIndice + 0;
-        return super.getProprieteByIndex(nIndice2);
+        return super.getProprieteByIndex(nIndice + 0);
     }
 }
