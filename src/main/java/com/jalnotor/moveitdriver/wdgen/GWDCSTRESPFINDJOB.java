@@ -10,7 +10,7 @@ class GWDCSTRESPFINDJOB extends fr.pcsoft.wdjava.core.poo.WDStructure
 	 * A one-dimensional array that starts with 0 elements. The allocator builds a new GWDCMIJobs
 	 * for each element added.
 	 */
-	public fr.pcsoft.wdjava.core.WDObjet mWD_Jobs = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1, new int[] {0}, 0, new fr.pcsoft.wdjava.core.allocation.IWDAllocateur() {public fr.pcsoft.wdjava.core.WDObjet creerInstance() {return (new GWDCMIJobs());}public java.lang.Class getClasseWD() {return GWDCMIJobs.class;}public int getTypeWL() {return 36;}public boolean isDynamique() {return false;}});
+	public fr.pcsoft.wdjava.core.WDObjet mWD_Jobs = new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1, new int[] {0}, 0, new fr.pcsoft.wdjava.core.allocation.IWDAllocateur() {public fr.pcsoft.wdjava.core.WDObjet creerInstance() {return new GWDCMIJobs();}public java.lang.Class getClasseWD() {return GWDCMIJobs.class;}public int getTypeWL() {return 36;}public boolean isDynamique() {return false;}});
 	public fr.pcsoft.wdjava.core.WDObjet mWD_error = new fr.pcsoft.wdjava.core.types.WDChaineA();
 	public fr.pcsoft.wdjava.core.WDObjet mWD_success = new fr.pcsoft.wdjava.core.types.WDBooleen();
 	/**

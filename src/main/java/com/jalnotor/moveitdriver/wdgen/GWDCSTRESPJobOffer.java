@@ -27,8 +27,6 @@ class GWDCSTRESPJobOffer
   protected WDObjet getMembreByName(String sNomMembre)
   {
     return 
-    
-
       sNomMembre.equals("success") ? this.mWD_success : sNomMembre.equals("smessage") ? this.mWD_smessage : sNomMembre.equals("jobstatus") ? this.mWD_jobStatus : sNomMembre.equals("paymethod") ? this.mWD_paymethod : sNomMembre.equals("error") ? this.mWD_error : super.getMembreByName(sNomMembre);
   }
   

@@ -30,15 +30,6 @@ class GWDCSTRESPJobResponse
   protected WDObjet getMembreByName(String sNomMembre)
   {
     return 
-    
-
-
-
-
-
-
-
-
       sNomMembre.equals("success") ? this.mWD_success : sNomMembre.equals("smessage") ? this.mWD_smessage : sNomMembre.equals("jobstatus") ? this.mWD_jobStatus : sNomMembre.equals("paymethod") ? this.mWD_paymethod : sNomMembre.equals("driver_rating") ? this.mWD_driver_rating : sNomMembre.equals("error") ? this.mWD_error : super.getMembreByName(sNomMembre);
   }
   

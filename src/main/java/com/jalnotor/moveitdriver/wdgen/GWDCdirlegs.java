@@ -51,7 +51,7 @@ class GWDCdirlegs extends WDStructure
 	@Override
 	protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre)
 	{
-		switch(nIndice + 0 )
+		switch(nIndice)
 		{
 			case 0 :
 				membre.m_refMembre = mWD_distance;

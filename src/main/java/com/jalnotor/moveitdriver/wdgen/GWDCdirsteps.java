@@ -24,7 +24,7 @@ class GWDCdirsteps extends WDStructure
 	@Override
 	protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre)
 	{
-		switch(nIndice + 0 )
+		switch(nIndice)
 		{
 			case 0 :
 				membre.m_refMembre = mWD_distance;

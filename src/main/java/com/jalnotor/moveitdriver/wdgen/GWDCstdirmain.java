@@ -44,7 +44,7 @@ class GWDCstdirmain extends WDStructure
 	@Override
 	protected boolean getMembreByIndex(int nIndice, WDClasse.Membre membre)
 	{
-		switch(nIndice + 0 )
+		switch(nIndice)
 		{
 			case 0 :
 				membre.m_refMembre = mWD_routes;
