@@ -124,12 +124,12 @@ public class GWDFWIN_MessageBox extends WDFenetre
 
 	/** The title, the body and the kind of message. */
 	@Override
-	public void declarerGlobale(WDObjet[] tabParam)
+	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
-		super.declarerGlobale(tabParam);
-		WDObjet vWD_sTitle = WDParametre.traiterParametre(tabParam != null && tabParam.length > 0 ? tabParam[0] : new WDChaineA(), 1, false, 19);
-		WDObjet vWD_sBody = WDParametre.traiterParametre(tabParam != null && tabParam.length > 1 ? tabParam[1] : new WDChaineA(), 2, false, 19);
-		WDObjet vWD_sKind = WDParametre.traiterParametre(tabParam != null && tabParam.length > 2 ? tabParam[2] : new WDChaineA("error"), 3, false, 19);
+		super.declarerGlobale(WD_tabParam);
+		WDObjet vWD_sTitle = WDParametre.traiterParametre(WD_tabParam != null && WD_tabParam.length > 0 ? WD_tabParam[0] : new WDChaineA(), 1, false, 19);
+		WDObjet vWD_sBody = WDParametre.traiterParametre(WD_tabParam != null && WD_tabParam.length > 1 ? WD_tabParam[1] : new WDChaineA(), 2, false, 19);
+		WDObjet vWD_sKind = WDParametre.traiterParametre(WD_tabParam != null && WD_tabParam.length > 2 ? WD_tabParam[2] : new WDChaineA("error"), 3, false, 19);
 		super.setTitre(vWD_sTitle.getString());
 		mWD_STC_Title.setValeur(vWD_sTitle);
 		mWD_STC_Body.setValeur(vWD_sBody);
