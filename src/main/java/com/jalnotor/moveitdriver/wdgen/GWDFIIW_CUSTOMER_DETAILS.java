@@ -163,7 +163,7 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError)
+			catch(WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -212,7 +212,7 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError)
+			catch(WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -255,7 +255,7 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError)
+			catch(WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -307,7 +307,7 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError)
+			catch(WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -347,7 +347,7 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError)
+			catch(WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(5);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -677,7 +677,7 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError)
+			catch(WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(3);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
@@ -766,7 +766,7 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError)
+			catch(WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(4);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
