@@ -78,7 +78,7 @@ public class GWDFWIN_No_Internet extends WDFenetre
 				}
 				else
 				{
-					WDAPIToast.toastAffiche(new WDChaineA("Still no Internet connection.").getString(), 1, 1, 1);
+					WDAPIToast.toastAffiche("Still no Internet connection.", 1, 1, 1);
 				}
 			}
 			catch(WDException e)
@@ -86,7 +86,7 @@ public class GWDFWIN_No_Internet extends WDFenetre
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2))));
 			}
-			catch(WDErreurNonFatale fatalError)
+			catch(WDErreurNonFatale e)
 			{
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page, GWDPPayLoad_Driver_v1.vWD_l_trace, (new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2))));
