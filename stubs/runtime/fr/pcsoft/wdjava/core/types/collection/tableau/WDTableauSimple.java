@@ -84,7 +84,7 @@ public class WDTableauSimple extends WDObjet
 		valeur = valeur.getValeur();
 		if (valeur == this)
 			return;
-		List<WDObjet> sources = new ArrayList<>();
+		List<WDObjet> sources;
 		if (valeur instanceof WDSerie)
 			sources = java.util.Arrays.asList(((WDSerie) valeur).getElements());
 		else if (valeur instanceof WDTableauSimple)
