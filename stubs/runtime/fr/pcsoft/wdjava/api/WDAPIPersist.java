@@ -4,6 +4,7 @@
  */
 package fr.pcsoft.wdjava.api;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -16,7 +17,7 @@ public class WDAPIPersist
 
 	private static SharedPreferences preferences()
 	{
-		return WDProjet.getContexte().getSharedPreferences(FICHIER, 0);
+		return WDProjet.getContexte().getSharedPreferences(FICHIER, Context.MODE_PRIVATE);
 	}
 
 	public static WDObjet chargeParametre(String nom, String defaut)
