@@ -27,7 +27,7 @@ public abstract class WDChamp extends WDObjet
 	protected String libelle = "";
 	protected String valeur = "";
 	protected String image = "";
-	protected int x, y, largeur = -2, hauteur = -2;
+	protected int x, y, largeur = ViewGroup.LayoutParams.WRAP_CONTENT, hauteur = ViewGroup.LayoutParams.WRAP_CONTENT;
 	protected boolean visible = true;
 	protected boolean cliquable = false;
 	protected int couleurFond = -1;
@@ -211,8 +211,8 @@ public abstract class WDChamp extends WDObjet
 	public void setCouleur(int couleur)
 	{
 		this.couleur = couleur;
-		if (vue instanceof android.widget.TextView && couleur != -1)
-			((android.widget.TextView) vue).setTextColor(argb(couleur));
+		if (vue instanceof TextView && couleur != -1)
+			((TextView) vue).setTextColor(argb(couleur));
 	}
 
 	@Override

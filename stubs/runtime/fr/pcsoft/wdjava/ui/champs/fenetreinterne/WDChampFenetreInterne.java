@@ -74,7 +74,7 @@ public class WDChampFenetreInterne extends WDChamp
 			return;
 		FrameLayout page = new FrameLayout(vue.getContext());
 		page.setTag(fi.getClass().getSimpleName().replaceFirst("^GWDFI", ""));
-		((ViewGroup) vue).addView(page, new FrameLayout.LayoutParams(-1, -1));
+		((ViewGroup) vue).addView(page, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		fi.charger(fenetre.getActivite(), page, null);
 	}
 }

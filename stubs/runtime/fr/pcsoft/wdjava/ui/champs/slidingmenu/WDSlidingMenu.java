@@ -3,6 +3,8 @@
  */
 package fr.pcsoft.wdjava.ui.champs.slidingmenu;
 
+import android.view.ViewGroup;
+
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 
 public class WDSlidingMenu extends WDChampFenetreInterne
@@ -10,8 +12,8 @@ public class WDSlidingMenu extends WDChampFenetreInterne
 	public WDSlidingMenu()
 	{
 		nom = "SlidingMenu";
-		largeur = -1;
-		hauteur = -1;
+		largeur = ViewGroup.LayoutParams.MATCH_PARENT;
+		hauteur = ViewGroup.LayoutParams.MATCH_PARENT;
 		visible = false;
 	}
 

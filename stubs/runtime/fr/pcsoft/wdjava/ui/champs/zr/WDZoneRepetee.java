@@ -207,7 +207,7 @@ public class WDZoneRepetee extends WDChamp
 		ligne.vue = new FrameLayout(conteneurLignes.getContext());
 		ligne.vue.setTag(nom + "[" + indice + "]");
 		ligne.vue.setOnClickListener(v -> selectionner(indice));
-		conteneurLignes.addView(ligne.vue, new LinearLayout.LayoutParams(-1, ligne.hauteur));
+		conteneurLignes.addView(ligne.vue, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ligne.hauteur));
 		for (WDChamp cellule : ligne.cellules.values())
 			cellule.creerVue(ligne.vue);
 	}
