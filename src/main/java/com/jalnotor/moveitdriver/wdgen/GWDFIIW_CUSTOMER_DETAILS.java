@@ -200,7 +200,7 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 				{
 					mWD_EDT_NewPrice.setVisible(true);
 					mWD_EDT_Reason.setVisible(true);
-					setLibelle("SEND PRICE");
+					setLibelle(new WDChaineA("SEND PRICE").getString());
 				}
 				else
 				{
@@ -244,8 +244,8 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 			try
 			{
-				WDAPIFenetre.titreSuivant("CANCEL JOB");
-				if (WDAPIDialogue.ouiNon("Are you sure you want to cancel this job?").opEgal(true))
+				WDAPIFenetre.titreSuivant(new WDChaineA("CANCEL JOB").getString());
+				if (WDAPIDialogue.ouiNon(new WDChaineA("Are you sure you want to cancel this job?").getString()).opEgal(true))
 				{
 					fWD_cancelJob();
 				}
@@ -289,10 +289,10 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 			{
 				// Same questions as IW_MAP's START JOB button: a cash job asks first whether the
 				// customer confirmed the payment.
-				WDAPIFenetre.titreSuivant("JOB STARTED");
+				WDAPIFenetre.titreSuivant(new WDChaineA("JOB STARTED").getString());
 				if (GWDPPayLoad_Driver_v1.vWD_vSTMIJC.checkType(GWDCSTMIJC.class).mWD_sPayMethod.opEgal("CASH"))
 				{
-					if (WDAPIDialogue.ouiNon("This is a CASH job. Has the customer confirmed the payment to you?").opEgal(true))
+					if (WDAPIDialogue.ouiNon(new WDChaineA("This is a CASH job. Has the customer confirmed the payment to you?").getString()).opEgal(true))
 					{
 						GWDPPayLoad_Driver_v1.ms_Project.getIW_MAP().fWD_sTART_JOB();
 					}
@@ -751,7 +751,7 @@ public class GWDFIIW_CUSTOMER_DETAILS extends WDFenetreInterne
 							GWDPPayLoad_Driver_v1.vWD_vSTMIJC.checkType(GWDCSTMIJC.class).mWD_sPricas.setValeur(mWD_EDT_NewPrice);
 							mWD_EDT_NewPrice.setVisible(false);
 							mWD_EDT_Reason.setVisible(false);
-							mWD_BTN_SGT.setLibelle("SUGGEST PRICE");
+							mWD_BTN_SGT.setLibelle(new WDChaineA("SUGGEST PRICE").getString());
 							GWDCPMsgLib.fWD_messageFail(new WDChaineA("JOB PRICE SUGGEST"), vWD_MIRESPpricesuggest.checkType(GWDCSTRESPpricesuggest.class).mWD_smessage, new WDChaineA("success"));
 						}
 						else

@@ -78,7 +78,7 @@ public class GWDFWIN_No_Internet extends WDFenetre
 				}
 				else
 				{
-					WDAPIToast.toastAffiche("Still no Internet connection.", 1, 1, 1);
+					WDAPIToast.toastAffiche(new WDChaineA("Still no Internet connection.").getString(), 1, 1, 1);
 				}
 			}
 			catch(WDException e)
