@@ -142,7 +142,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 					// same value is what Accept sends.
 					setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_gsVehicleRegNo);
 					// Starts the background location procedure under the name "MyThread".
-					// threadPersistant on line 140 must use the same name.
+					// threadPersistant below must use the same name.
 					WDAPIThread.threadExecute(new WDChaineA("MyThread").getString(), 2, new WDChaineA("COL_Global_Vars.Get_Driver_Loc"));
 					// The notification properties are all set before the thread is made
 					// persistent, because that call receives the notification.
@@ -193,7 +193,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 				
 					// Navigation needs a job id that is neither empty nor "0" and a non-empty
 					// registration. These are non-short-circuit ANDs, so all three checks always
-					// run. The job id was stripped of spaces on line 414, so " 0 " arrives here as
+					// run. The job id was stripped of spaces in fWD_getJobDetails, so " 0 " arrives here as
 					// "0" and fails.
 					if (((GWDPPayLoad_Driver_v1.ms_Project.vWD_gsMcjId.opDiff("")&GWDPPayLoad_Driver_v1.ms_Project.vWD_gsMcjId.opDiff("0"))&GWDPPayLoad_Driver_v1.ms_Project.vWD_gsVehicleRegNo.opDiff("")))
 					{
@@ -214,8 +214,8 @@ public class GWDFIIW_ACCEPT_VEHICLE
 					else
 					{
 						// Without a job, the popup closes only if a registration is still set. An
-						// inactive vehicle cleared it on line 423, so the popup stays open. A
-						// failed or empty server reply leaves the value from line 170 in place, so
+						// inactive vehicle cleared it in fWD_getJobDetails, so the popup stays open. A
+						// failed or empty server reply leaves the value copied from the label in place, so
 						// this branch still goes to Home.
 						if ((GWDPPayLoad_Driver_v1.ms_Project.vWD_gsVehicleRegNo.opDiff("")))
 						{
@@ -410,12 +410,12 @@ public class GWDFIIW_ACCEPT_VEHICLE
 						}
 					
 					}
-					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.<GWDCSTPOSTDRIVERLOC>checkType(GWDCSTPOSTDRIVERLOC.class).mWD_ProcedureName.setValeur("GET_DRIVER_LOC_DVR");
-					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.<GWDCSTPOSTDRIVERLOC>checkType(GWDCSTPOSTDRIVERLOC.class).mWD_username.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName);
-					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.<GWDCSTPOSTDRIVERLOC>checkType(GWDCSTPOSTDRIVERLOC.class).mWD_password.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_sPassword);
-					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.<GWDCSTPOSTDRIVERLOC>checkType(GWDCSTPOSTDRIVERLOC.class).mWD_latitude.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_app_lat);
-					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.<GWDCSTPOSTDRIVERLOC>checkType(GWDCSTPOSTDRIVERLOC.class).mWD_longitude.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_app_long);
-					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.<GWDCSTPOSTDRIVERLOC>checkType(GWDCSTPOSTDRIVERLOC.class).mWD_vehicleID.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_gsVehicleRegNo);
+					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_ProcedureName.setValeur("GET_DRIVER_LOC_DVR");
+					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_username.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_sUserName);
+					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_password.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_sPassword);
+					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_latitude.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_app_lat);
+					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_longitude.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_app_long);
+					GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC.checkType(GWDCSTPOSTDRIVERLOC.class).mWD_vehicleID.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_gsVehicleRegNo);
 					// The request body is serialised up front so it is ready if the reachability
 					// check passes.
 					WDAPISerialise.serialise(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIPOSTDRIVERLOC, vWD_buf, 1024);
@@ -448,23 +448,23 @@ public class GWDFIIW_ACCEPT_VEHICLE
 							if ((vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU).opDiff("")))
 							{
 								WDAPISerialise.deserialise(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC, vWD_cMyResponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
-								// The server may report success as "true" or "1". activeVehicle on
-								// line 404 is matched only against "true".
-								if (((GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_success.opEgal("true"))|GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_success.opEgal("1")))
+								// The server may report success as "true" or "1". activeVehicle
+								// below is matched only against "true".
+								if (((GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_success.opEgal("true"))|GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_success.opEgal("1")))
 								{
-									if ((GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_activeVehicle.opEgal("true")))
+									if ((GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_activeVehicle.opEgal("true")))
 									{
-										GWDPPayLoad_Driver_v1.ms_Project.vWD_gnMd_id.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_mdId);
-										GWDPPayLoad_Driver_v1.ms_Project.vWD_gsCellPhoneNO.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_phoneNumber);
-										GWDPPayLoad_Driver_v1.ms_Project.vWD_gsFullName.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_fullName);
-										GWDPPayLoad_Driver_v1.ms_Project.vWD_gsJobStatus.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_jobStatus);
+										GWDPPayLoad_Driver_v1.ms_Project.vWD_gnMd_id.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_mdId);
+										GWDPPayLoad_Driver_v1.ms_Project.vWD_gsCellPhoneNO.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_phoneNumber);
+										GWDPPayLoad_Driver_v1.ms_Project.vWD_gsFullName.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_fullName);
+										GWDPPayLoad_Driver_v1.ms_Project.vWD_gsJobStatus.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_jobStatus);
 									
-										GWDPPayLoad_Driver_v1.ms_Project.vWD_dvrCheckInterval.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_driverCheckInterval);
-										GWDPPayLoad_Driver_v1.ms_Project.vWD_dvrTimeElapsed.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_driverTimeElapsed);
-										GWDPPayLoad_Driver_v1.ms_Project.vWD_dvrDistance.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_driverDistance);
+										GWDPPayLoad_Driver_v1.ms_Project.vWD_dvrCheckInterval.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_driverCheckInterval);
+										GWDPPayLoad_Driver_v1.ms_Project.vWD_dvrTimeElapsed.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_driverTimeElapsed);
+										GWDPPayLoad_Driver_v1.ms_Project.vWD_dvrDistance.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_driverDistance);
 										// Spaces are removed from the job id so that padded values
 										// compare correctly in the Accept click handler.
-										GWDPPayLoad_Driver_v1.ms_Project.vWD_gsMcjId.setValeur(WDAPIChaine.remplace(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_mcjId, new WDChaineA(" "), new WDChaineA("")));
+										GWDPPayLoad_Driver_v1.ms_Project.vWD_gsMcjId.setValeur(WDAPIChaine.remplace(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_mcjId, new WDChaineA(" "), new WDChaineA("")));
 									
 										// The side panel shows the registration that was sent. The
 										// global is then set again from the label, which holds the
@@ -474,7 +474,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 										// gbSelectVehicle is true only after the server confirms
 										// the vehicle is active.
 										GWDPPayLoad_Driver_v1.ms_Project.vWD_gbSelectVehicle.setValeur(true);
-										WDAPIToast.toastAffiche(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_response.getString(), 1, 1, 1);
+										WDAPIToast.toastAffiche(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_response.getString(), 1, 1, 1);
 									}
 									else
 									{
@@ -484,7 +484,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 										GWDPPayLoad_Driver_v1.ms_Project.vWD_gsVehicleRegNo.setValeur("");
 										GWDPPayLoad_Driver_v1.ms_Project.getIW_Left_Sliding_window().mWD_STC_username1.setValeur(GWDPPayLoad_Driver_v1.ms_Project.vWD_gsVehicleRegNo);
 										GWDPPayLoad_Driver_v1.ms_Project.vWD_gbSelectVehicle.setValeur(false);
-										WDAPIToast.toastAffiche(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.<GWDCSTRESPDRIVERLOC>checkType(GWDCSTRESPDRIVERLOC.class).mWD_response.getString(), 1, 1, 1);
+										WDAPIToast.toastAffiche(GWDPPayLoad_Driver_v1.ms_Project.vWD_MIRESPDRIVERLOC.checkType(GWDCSTRESPDRIVERLOC.class).mWD_response.getString(), 1, 1, 1);
 									}
 								}
 								else

@@ -2020,7 +2020,7 @@ public class GWDFWIN_JOB_OFFER extends WDFenetre
 			super.setPlan( 0 );
 		    	
 			// Image state settings are set before the size limits, in the same order as for the
-			// accept button below.
+			// decline button below.
 			super.setImageEtat( 1 );
 			super.setImageFondEtat( 1 );
 			super.setTailleMin( 0 , 0 );
