@@ -385,14 +385,14 @@ class GWDCPCOL_Push_Call extends WDCollProcAndroid
 					WDAPINotification.notifAjoute(GWDPPayLoad_Driver_v1.vWD_NotifLoc);
 				}
 			}
-			catch(WDErreurNonFatale __WD_err)
+			catch(WDErreurNonFatale e)
 			{
 				// Trace 1 marks a non-fatal error and trace 2 a WDException. Each message gives its
 				// own information (erreurInfo(2) or exceptionInfo(2)) after a fixed prefix.
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.vWD_l_page,GWDPPayLoad_Driver_v1.vWD_l_trace,new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2)));
 			}
-			catch(WDException __WD_exc)
+			catch(WDException e)
 			{
 				// Reached for a WDException that the non-fatal catch above did not take.
 				GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(2);

@@ -114,7 +114,7 @@ fr.pcsoft.wdjava.api.WDAPINotification.notifSupprime(GWDPPayLoad_Driver_v1.vWD_N
 					}
 					
 		}
-		catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale ERREUR) {
+		catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) {
 			// Trace 1 marks a non-fatal error and trace 2 marks an exception, so the two cases are
 			// reported differently.
 			GWDPPayLoad_Driver_v1.vWD_l_trace.setValeur(1);

@@ -152,7 +152,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 					GWDPPayLoad_Driver_v1.ms_Project.vWD_NotifLoc.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("COL_Push_Action.actLocClick"));
 					WDAPIThread.threadPersistant(new WDChaineA("MyThread").getString(), GWDPPayLoad_Driver_v1.ms_Project.vWD_NotifLoc);
 				} // fin GWDCHAMP_initialisation
-				catch (WDException _e_)
+				catch (WDException e)
 				{
 					// Trace code 2 marks a failure in this label's init. The other handlers use 1
 					// for global declaration, 3 for either button and 4 for the job lookup.
@@ -225,7 +225,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 					}
 				
 				} // fin GWDCHAMP_onClickGauche
-				catch (WDException _e_)
+				catch (WDException e)
 				{
 					GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(3);
 					GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
@@ -308,7 +308,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 					GWDPPayLoad_Driver_v1.ms_Project.getWIN_Change_Vehicle().mWD_IWC_POPUP.setVisible(false);
 				
 				} // fin GWDCHAMP_onClickGauche
-				catch (WDException _e_)
+				catch (WDException e)
 				{
 					GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(3);
 					GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
@@ -506,7 +506,7 @@ public class GWDFIIW_ACCEPT_VEHICLE
 				
 				}
 			}
-			catch (WDException _vWDE_locale)
+			catch (WDException e)
 			{
 				GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(4);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page, GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));

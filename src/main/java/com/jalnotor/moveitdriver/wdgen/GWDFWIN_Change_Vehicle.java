@@ -49,7 +49,7 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 					fr.pcsoft.wdjava.api.WDAPIFenetre.fenCoulissanteVisible(0,false);
 
 				}
-			} catch(fr.pcsoft.wdjava.core.erreur.WDException ex) {
+			} catch(fr.pcsoft.wdjava.core.erreur.WDException e) {
 				GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(2);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page,GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace,new fr.pcsoft.wdjava.core.types.WDChaineA("Exception: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(2)));
 			} catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) {
@@ -98,7 +98,7 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 
 
 
-			} catch(fr.pcsoft.wdjava.core.erreur.WDException ex) {
+			} catch(fr.pcsoft.wdjava.core.erreur.WDException e) {
 				GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(5);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page,GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace,new fr.pcsoft.wdjava.core.types.WDChaineA("Exception: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(2)));
 			} catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) {
@@ -238,7 +238,7 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 					GWDFWIN_Change_Vehicle.this.mWD_IWC_POPUP.getElement("STC_NoName1").setValeur(vWD_Vehicle);
 
 				}
-			} catch(fr.pcsoft.wdjava.core.erreur.WDException ex) {
+			} catch(fr.pcsoft.wdjava.core.erreur.WDException e) {
 				GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(4);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page,GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace,new fr.pcsoft.wdjava.core.types.WDChaineA("Exception: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(2)));
 			} catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) {
@@ -261,7 +261,7 @@ public class GWDFWIN_Change_Vehicle extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 				GWDFWIN_Change_Vehicle.this.mWD_BTN_retry.setVisible(false);
 				GWDFWIN_Change_Vehicle.this.fWD_update_Driver();
 
-			} catch(fr.pcsoft.wdjava.core.erreur.WDException ex) {
+			} catch(fr.pcsoft.wdjava.core.erreur.WDException e) {
 				GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(3);
 				GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page,GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace,new fr.pcsoft.wdjava.core.types.WDChaineA("Exception: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(2)));
 			} catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) {
@@ -444,7 +444,7 @@ while(parcours_1.testParcours())
 				GWDFWIN_Change_Vehicle.this.mWD_BTN_retry.setVisible(true);
 			}
 
-		} catch(fr.pcsoft.wdjava.core.erreur.WDException ex) {
+		} catch(fr.pcsoft.wdjava.core.erreur.WDException e) {
 			GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(6);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page,GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace,new fr.pcsoft.wdjava.core.types.WDChaineA("Exception: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(2)));
 		} catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) {
@@ -481,7 +481,7 @@ while(parcours_1.testParcours())
 		// The on-screen keyboard is hidden when the window opens.
 		fr.pcsoft.wdjava.api.WDAPIDivers.clavierVisible(false);
 
-		} catch(fr.pcsoft.wdjava.core.erreur.WDException ex) {
+		} catch(fr.pcsoft.wdjava.core.erreur.WDException e) {
 			GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace.setValeur(1);
 			GWDCPMsgLib.fWD_errorThrown(GWDPPayLoad_Driver_v1.ms_Project.vWD_l_page,GWDPPayLoad_Driver_v1.ms_Project.vWD_l_trace,new fr.pcsoft.wdjava.core.types.WDChaineA("Exception: ").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(2)));
 		} catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) {

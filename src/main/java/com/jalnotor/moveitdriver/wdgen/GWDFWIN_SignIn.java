@@ -272,7 +272,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 						GWDCPMsgLib.fWD_messageNoInternet();
 					}
 				}
-			catch(WDException poException)
+			catch(WDException e)
 	{
 				GWDPPayLoad_Driver_v1 project = GWDPPayLoad_Driver_v1.ms_Project;
 				project.vWD_l_trace.setValeur(6);
@@ -350,13 +350,13 @@ public class GWDFWIN_SignIn extends WDFenetre
 					WDAPIDivers.donneFocus(mWD_EDT_password);
 					}
 				}
-			catch(WDException poException)
+			catch(WDException e)
 	{
 				GWDPPayLoad_Driver_v1 project = GWDPPayLoad_Driver_v1.ms_Project;
 				project.vWD_l_trace.setValeur(5);
 				GWDCPMsgLib.fWD_errorThrown(project.vWD_l_page, project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 				}
-			catch(WDErreurNonFatale poException)
+			catch(WDErreurNonFatale e)
 	{
 				GWDPPayLoad_Driver_v1 project = GWDPPayLoad_Driver_v1.ms_Project;
 				project.vWD_l_trace.setValeur(5);
@@ -599,13 +599,13 @@ public class GWDFWIN_SignIn extends WDFenetre
 						GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"), new WDChaineA("Unable to communicate with server due to Internet connection. Please try again."), new WDChaineA("error"));
 					}
 				}
-			catch(WDException poException)
+			catch(WDException e)
 	{
 				GWDPPayLoad_Driver_v1 project = GWDPPayLoad_Driver_v1.ms_Project;
 				project.vWD_l_trace.setValeur(4);
 				GWDCPMsgLib.fWD_errorThrown(project.vWD_l_page, project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 				}
-			catch(WDErreurNonFatale poException)
+			catch(WDErreurNonFatale e)
 	{
 				GWDPPayLoad_Driver_v1 project = GWDPPayLoad_Driver_v1.ms_Project;
 				project.vWD_l_trace.setValeur(4);
@@ -776,12 +776,12 @@ public class GWDFWIN_SignIn extends WDFenetre
 	GWDCPMsgLib.fWD_messageFail(new WDChaineA("UH-OH!"), new WDChaineA("Unable to communicate with server due to Internet Connection!"), new WDChaineA("error"));
 			}
 		}
-		catch(WDException poException)
+		catch(WDException e)
 		{
 			project.vWD_l_trace.setValeur(8);
 			GWDCPMsgLib.fWD_errorThrown(project.vWD_l_page, project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
 		}
-		catch(WDErreurNonFatale poException)
+		catch(WDErreurNonFatale e)
 		{
 			project.vWD_l_trace.setValeur(8);
 			GWDCPMsgLib.fWD_errorThrown(project.vWD_l_page, project.vWD_l_trace, new WDChaineA("Error: ").opPlus(WDAPIVM.erreurInfo(2)));
@@ -876,7 +876,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 				GWDCPCOL_NoInternet.fWD_noInternet();
 			}
 		}
-		catch(WDException poException)
+		catch(WDException e)
 		{
 			project.vWD_l_trace.setValeur(4);
 			GWDCPMsgLib.fWD_errorThrown(project.vWD_l_page, project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
@@ -912,7 +912,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 			if (WDAPIHttp.HTTPTimeout().opInfEgal(20000))
 				WDAPIHttp.HTTPTimeout(60000);
 		}
-		catch(WDException poException)
+		catch(WDException e)
 		{
 			project.vWD_l_trace.setValeur(1);
 			GWDCPMsgLib.fWD_errorThrown(project.vWD_l_page, project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
@@ -929,7 +929,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 			if (project.vWD_gsEnvironment.opEgal("TEST"))
 				mWD_IMG_Profile1.setCouleurFond(WDAPIDessin.rvb(0xff, 0, 0).getInt());
 		}
-		catch(WDException poException)
+		catch(WDException e)
 		{
 			project.vWD_l_trace.setValeur(2);
 			GWDCPMsgLib.fWD_errorThrown(project.vWD_l_page, project.vWD_l_trace, new WDChaineA("Exception: ").opPlus(WDAPIVM.exceptionInfo(2)));
@@ -944,7 +944,7 @@ public class GWDFWIN_SignIn extends WDFenetre
 		{
 			WDAPIVM.finProgramme();
 		}
-		catch(WDException poException)
+		catch(WDException e)
 		{
 			GWDPPayLoad_Driver_v1 project = GWDPPayLoad_Driver_v1.ms_Project;
 			project.vWD_l_trace.setValeur(3);
