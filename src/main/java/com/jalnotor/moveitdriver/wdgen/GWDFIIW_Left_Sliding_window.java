@@ -305,7 +305,7 @@ mWD_STC_version.setValeur(new WDChaineA("v").opPlus(GWDPPayLoad_Driver_v1.ms_Pro
 		super.ajouter("STC_NoName2", mWD_STC_NoName2);
 
 		super.terminerInitialisation();
-	} // Fin Creation Objets "initialiserParent"
+	} // Fin Creation Objets "initialiserObjet"
 
 	class GWDSTC_NoName2
 	extends WDLibelle
